@@ -1,0 +1,7 @@
+package com.soldeto.badges
+
+/**
+ * Has no members, so implementing it requires nothing.
+ */
+interface BadgesListener {
+}

@@ -1,0 +1,6 @@
+package com.soldeto.core.data
+
+/**
+ * Empty class with no members and no constructor parameters.
+ */
+class `Exercise$$ExternalSyntheticBackport0`

@@ -1,0 +1,296 @@
+package com.soldeto.core.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.soldeto.core.data.Plan
+import java.util.ArrayList
+
+/**
+ * Opens screens in other modules by class name through reflection, so this module needs no
+ * compile-time dependency on them. A renamed or moved activity fails only at run time, with
+ * ClassNotFoundException.
+ */
+object ActivityNavigationUtil {
+
+
+    fun getMainActivityIntent(
+        context: Context,
+        destination: String,
+        show: Boolean,
+    ): Intent {
+        // The cast is unchecked. Class.forName throws if the named class is absent.
+        val activityClass =
+            Class.forName("com.soldeto.spartan.main.MainActivity") as Class<Activity>
+        val intent = Intent(context, activityClass)
+        intent.putExtra("splash", show)
+        intent.putExtra("startDestination", destination)
+        return intent
+    }
+
+    fun Activity.startActivityMain(
+        destination: String = "progress",
+        show: Boolean = false,
+    ) {
+        val intent = getMainActivityIntent(this, destination, show)
+        // With CLEAR_TOP, an existing main activity in the task is brought forward and the
+        // activities above it are removed.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(intent)
+        // Finishes this activity and every activity below it in the same affinity, so back does
+        // not return to the previous flow.
+        finishAffinity()
+    }
+
+
+    fun Activity.startActivityBadges() {
+        val intent =
+            Intent(this, Class.forName("com.soldeto.badges.BadgesActivity"))
+        startActivity(intent)
+    }
+
+    fun Activity.startActivityExerciseDetails(
+        id: Long,
+    ) {
+        val intent =
+            Intent(this, Class.forName("com.soldeto.exercise_details.ExerciseDetailsActivity"))
+        intent.putExtra("id", id)
+        startActivity(intent)
+    }
+
+    fun Activity.startActivityExerciseLibrary() {
+        val intent =
+            Intent(this, Class.forName("com.soldeto.exercise_library.ExerciseLibraryActivity"))
+        startActivity(intent)
+    }
+
+
+    fun Activity.startActivityPro() {
+        val intent = Intent(this, Class.forName("com.soldeto.go_pro.ProActivity"))
+        startActivity(intent)
+    }
+
+
+    fun Activity.startActivityImages() {
+        val intent = Intent(this, Class.forName("com.soldeto.images.ImagesActivity"))
+        startActivity(intent)
+    }
+
+    fun Activity.startActivityNutritionPlans() {
+        val intent =
+            Intent(this, Class.forName("com.soldeto.nutrition_plans.NutritionPlansActivity"))
+        startActivity(intent)
+    }
+
+
+    fun Activity.startActivityOnboarding(
+        type: String,
+        edit: Int? = null,
+        splash: Boolean = false,
+    ) {
+        val intent =
+            Intent(this, Class.forName("com.soldeto.onboarding.OnboardingActivity"))
+        intent.putExtra("splash", splash)
+        intent.putExtra("type", type)
+        // "edit" is put only when given, so the receiver can tell an absent value from any real
+        // Int.
+        if (edit != null) intent.putExtra("edit", edit)
+        startActivity(intent)
+    }
+
+
+    fun Activity.startActivitySettings() {
+        val intent = Intent(this, Class.forName("com.soldeto.settings.SettingsActivity"))
+        startActivity(intent)
+    }
+
+
+    fun Activity.startActivityTrainingPlanCompleted(
+        plan: Plan,
+    ) {
+        val intent = Intent(
+            this,
+            Class.forName("com.soldeto.training_plan_completed.TrainingPlanCompletedActivity"),
+        )
+        intent.putExtra("plan", plan)
+        // Week and workout count are sent as separate extras next to the plan itself.
+        intent.putExtra("week", plan.activeWeek)
+        intent.putExtra("total_workouts", plan.totalWorkouts)
+        startActivity(intent)
+    }
+
+
+    fun Activity.startActivityTrainingPlanDetails(
+        plan: Plan,
+        previewOnly: Boolean = false,
+    ) {
+        val intent = Intent(
+            this,
+            Class.forName("com.soldeto.training_plan_details.TrainingPlanDetailsActivity")
+        )
+        intent.putExtra("plan", plan)
+        // Tags and journey are copied into ArrayLists because putParcelableArrayListExtra accepts
+        // only ArrayList, and their elements must be Parcelable.
+        intent.putParcelableArrayListExtra("tags", ArrayList(plan.tags))
+        intent.putExtra("total_workouts", plan.totalWorkouts)
+        intent.putParcelableArrayListExtra("journey", ArrayList(plan.journey))
+        intent.putExtra("preview_only", previewOnly)
+        startActivity(intent)
+    }
+
+
+    fun Activity.startActivityWeightHistory(
+        requestCode: Int,
+    ) {
+        val intent =
+            Intent(this, Class.forName("com.soldeto.weight_history.WeightHistoryActivity"))
+        startActivityForResult(intent, requestCode)
+    }
+
+
+    fun Activity.startActivityWorkout(
+        id: Int,
+        fromPlan: Boolean,
+    ) {
+        val intent = Intent(this, Class.forName("com.soldeto.workout.WorkoutActivity"))
+        intent.putExtra("id", id)
+        intent.putExtra("from_plan", fromPlan)
+        startActivity(intent)
+    }
+
+
+    /**
+     * Shared by the Fragment and Activity versions so both send the same extras. The defaults are
+     * id 0, type "ADD" and not circular.
+     */
+    private fun intentWorkoutCreate(
+        context: Context,
+        id: Long = 0L,
+        type: String = "ADD",
+        isCircular: Boolean = false,
+    ): Intent {
+        val activityClass =
+            Class.forName("com.soldeto.workout_create.CreateWorkoutActivity") as Class<Activity>
+        val intent = Intent(context, activityClass)
+        intent.putExtra("id", id)
+        intent.putExtra("type", type)
+        intent.putExtra("isCircular", isCircular)
+        return intent
+    }
+
+
+    fun Fragment.startActivityWorkoutCreate(
+        id: Long = 0L,
+        type: String = "ADD",
+        isCircular: Boolean = false,
+        requestCode: Int,
+    ) {
+        val context = requireContext()
+        val intent = intentWorkoutCreate(context, id, type, isCircular)
+        // Started from the fragment, so the result comes back to the fragment's onActivityResult
+        // and not to its host activity's.
+        startActivityForResult(intent, requestCode)
+    }
+
+    fun Activity.startActivityWorkoutCreate(
+        id: Long = 0L,
+        type: String = "ADD",
+        isCircular: Boolean = false,
+        requestCode: Int,
+    ) {
+        val intent = intentWorkoutCreate(this, id, type, isCircular)
+        startActivityForResult(intent, requestCode)
+    }
+
+
+    fun Activity.startActivityWorkoutHistory() {
+        val intent =
+            Intent(this, Class.forName("com.soldeto.workout_history.WorkoutHistoryActivity"))
+        startActivity(intent)
+    }
+
+
+    fun Activity.startActivityWorkoutLibrary() {
+        val intent =
+            Intent(this, Class.forName("com.soldeto.workout_library.WorkoutLibraryActivity"))
+        startActivity(intent)
+    }
+
+
+    fun getDiscountWeeklyIntent(context: Context): Intent {
+        return Intent(
+            context,
+            Class.forName("com.soldeto.go_pro.discount.weekly.DiscountWeeklyActivity"),
+        )
+    }
+
+    fun Activity.startActivityDiscountWeekly() {
+        val intent = getDiscountWeeklyIntent(this)
+        startActivity(intent)
+    }
+
+
+    fun getDiscountIntent(context: Context): Intent {
+        return Intent(
+            context,
+            Class.forName("com.soldeto.go_pro.discount.DiscountActivity"),
+        )
+    }
+
+    fun Activity.startActivityDiscount() {
+        val intent = getDiscountIntent(this)
+        startActivity(intent)
+    }
+
+
+    @Throws(ClassNotFoundException::class)
+    fun Activity.startActivityDiscountUnlockedWeekly() {
+
+        val intent = Intent(
+            this,
+            Class.forName("com.soldeto.go_pro.discount.weekly.unlock.DiscountUnlockedWeeklyActivity"),
+        )
+        startActivity(intent)
+    }
+
+
+    fun Activity.startActivityAuth() {
+        val intent = Intent(this, Class.forName("com.soldeto.auth.AuthActivity"))
+        startActivity(intent)
+    }
+
+    /**
+     * Nullable Boolean parameters resolve to the Serializable putExtra overload, so a null stores
+     * a null extra.
+     */
+    fun Activity.startActivityUpgradePlan(
+        isDiscount: Boolean? = false,
+        isFromPlan: Boolean? = false,
+    ) {
+        val intent = Intent(
+            this,
+            Class.forName("com.soldeto.go_pro.upgrade.UpgradePlanActivity"),
+        )
+
+        intent.putExtra("isDiscount", isDiscount)
+        intent.putExtra("isFromPlan", isFromPlan)
+
+        startActivity(intent)
+    }
+
+
+    /**
+     * Same target as the one-argument version, plus a "discount_type" extra that the two-argument
+     * form requires.
+     */
+    fun getDiscountIntent(context: Context, type: String): Intent {
+        val intent = Intent(
+            context,
+            Class.forName("com.soldeto.go_pro.discount.DiscountActivity"),
+        )
+
+        intent.putExtra("discount_type", type)
+        return intent
+    }
+}

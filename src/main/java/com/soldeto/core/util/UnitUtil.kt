@@ -1,0 +1,82 @@
+package com.soldeto.core.util
+
+import android.content.Context
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+object UnitUtil {
+    // IMPERIAL
+    const val lbs = "lbs"
+    const val inch = "in"
+    // METRIC
+    const val kg = "kg"
+    const val cm = "cm"
+
+    /**
+     * These conversions use rounded factors of 2 and 30, so results are approximate: 70 kg gives
+     * 140 lbs, 180 cm gives 6 feet.
+     */
+    fun kgToLbs(weightInKg: Double) = weightInKg * 2
+    fun lbsToKg(weightInLbs: Double) = weightInLbs / 2
+    fun cmToFeet(heightInCm: Double) = heightInCm / 30
+    fun feetToCm(heightInFeet: Double) = heightInFeet * 30
+
+
+    fun pxToDp(pixels: Float, context: Context): Float {
+        // Divides by the density ratio, with 160 dpi as the 1:1 baseline; at 320 dpi, 100px
+        // becomes 50dp.
+        return pixels / (context.resources.displayMetrics.densityDpi.toFloat() / 160)
+    }
+
+    fun dpToPx(dp: Float, context: Context): Float {
+        return dp * (context.resources.displayMetrics.densityDpi.toFloat() / 160)
+    }
+
+    fun getFormatedDate(date: String): Long {
+        // Parses in the device's default time zone, so the result is local midnight of that day.
+        val formatter = SimpleDateFormat("yyyy-MM-dd")
+        val dateToFormat: Long = try {
+            val date = formatter.parse(date)
+            date.time
+        } catch (e: ParseException) {
+            e.printStackTrace()
+            // An unparseable string falls back to the current time rather than failing.
+            System.currentTimeMillis()
+        }
+
+        return dateToFormat
+    }
+
+    fun getFormatedDate(date: Long): String {
+        val formatter = SimpleDateFormat("yyyy-MM-dd")
+        val dateToFormat = try {
+            formatter.format(Date(date))
+        } catch (e: ParseException) {
+            e.printStackTrace()
+            ""
+        }
+
+        return dateToFormat
+    }
+
+    fun getFormatedDateLong(date: Long): String {
+        val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val dateToFormat = try {
+            formatter.format(Date(date))
+        } catch (e: ParseException) {
+            e.printStackTrace()
+            ""
+        }
+        return dateToFormat
+    }
+
+    fun timeToCal(time: Long): Long {
+        // Whole minutes are used, so time under a minute gives 0. For 30 minutes: 10*30*80 =
+        // 24000, /200 = 120, *3 = 360. Division happens before *3, so the remainder is dropped
+        // first.
+        return (10 * TimeUnit.MILLISECONDS.toMinutes(time) * 80) / 200 * 3
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.soldeto.spartan
+
+import android.content.Context
+
+import com.soldeto.core.util.analytics.AnalyticsPurchasesUtil
+
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Kodein binding body for AnalyticsPurchasesUtil; the receiver argument is unused, and each call
+ * builds a fresh instance.
+ */
+internal class AnalyticsPurchasesUtilFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, AnalyticsPurchasesUtil> {
+    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): AnalyticsPurchasesUtil
+    {
+        return AnalyticsPurchasesUtil(application as Context)
+    }
+}

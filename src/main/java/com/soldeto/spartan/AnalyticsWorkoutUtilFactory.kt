@@ -1,0 +1,18 @@
+package com.soldeto.spartan
+
+import android.content.Context
+
+import com.soldeto.core.util.analytics.AnalyticsWorkoutUtil
+
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Kodein binding body for AnalyticsWorkoutUtil; the receiver argument is unused, and each call
+ * builds a fresh instance.
+ */
+internal class AnalyticsWorkoutUtilFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, AnalyticsWorkoutUtil> {
+    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): AnalyticsWorkoutUtil
+    {
+        return AnalyticsWorkoutUtil(application as Context)
+    }
+}

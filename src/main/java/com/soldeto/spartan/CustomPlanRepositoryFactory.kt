@@ -1,0 +1,18 @@
+package com.soldeto.spartan
+
+import android.content.Context
+
+import com.soldeto.core.data.source.CustomPlanRepository
+
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Kodein binding body for CustomPlanRepository; the receiver argument is unused, and each call
+ * builds a fresh instance.
+ */
+internal class CustomPlanRepositoryFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, CustomPlanRepository> {
+    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CustomPlanRepository
+    {
+        return CustomPlanRepository(application as Context)
+    }
+}

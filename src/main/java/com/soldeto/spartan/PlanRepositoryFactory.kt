@@ -1,0 +1,18 @@
+package com.soldeto.spartan
+
+import android.content.Context
+
+import com.soldeto.core.data.source.PlanRepository
+
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Kodein binding body for PlanRepository; the receiver is unused, and each call builds a fresh
+ * instance.
+ */
+internal class PlanRepositoryFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, PlanRepository> {
+    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): PlanRepository
+    {
+        return PlanRepository(application as Context)
+    }
+}

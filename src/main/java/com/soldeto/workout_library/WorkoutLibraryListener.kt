@@ -1,0 +1,6 @@
+package com.soldeto.workout_library
+
+/**
+ * Marker interface with no members.
+ */
+interface WorkoutLibraryListener
