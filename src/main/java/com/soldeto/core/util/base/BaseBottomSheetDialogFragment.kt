@@ -39,7 +39,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Kode
     protected var isDraggable = true
     protected var bsb: BottomSheetBehavior<View>? = null
     protected var state = MutableLiveData<Int>()
-    var insetsSet = MutableLiveData<Void>()
+    var insetsSet = MutableLiveData<Void?>()
     protected var insetTop = MutableLiveData<Int>()
     protected var insetBottom = MutableLiveData<Int>()
 
@@ -106,9 +106,9 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Kode
         super.onActivityCreated(savedInstanceState)
         // The fields are replaced by the activity's live data, so observers must be attached after
         // this point or they watch the discarded placeholders.
-        insetTop = (requireActivity() as BaseActivity).getTopInset()
-        insetBottom = (requireActivity() as BaseActivity).getBottomInset()
-        insetsSet = (requireActivity() as BaseActivity).getInsetsSet()
+        insetTop = (requireActivity() as BaseActivity).topInset
+        insetBottom = (requireActivity() as BaseActivity).bottomInset
+        insetsSet = (requireActivity() as BaseActivity).insetsSet
     }
 
 
