@@ -13,9 +13,9 @@ class ActionViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        with(modelClass) {
+        return with(modelClass) {
 
-            return when {
+            when {
                 // Any other class is rejected with IllegalArgumentException.
                 isAssignableFrom(ActionViewModel::class.java) -> ActionViewModel(application)
 

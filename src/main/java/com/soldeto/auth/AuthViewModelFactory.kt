@@ -8,7 +8,7 @@ class AuthViewModelFactory(val application: Application) : ViewModelProvider.New
     /**
      * Only AuthViewModel or its supertypes are accepted; any other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(AuthViewModel::class.java))
             return AuthViewModel(application) as T
         throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class BadgesViewModelFactory(val application: Application) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(BadgesViewModel::class.java)) {
             return BadgesViewModel(application) as T
         }

@@ -115,8 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapterPosition");
-      sKeys.put(2, "item");
-      sKeys.put(3, "listener");
+      sKeys.put(2, "authListener");
+      sKeys.put(3, "badge");
     }
   }
 

@@ -8,7 +8,7 @@ class ExerciseDetailsViewModelFactory(
     val application: Application
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any class that ExerciseDetailsViewModel can be assigned to is answered with this view
         // model.
         if (modelClass.isAssignableFrom(ExerciseDetailsViewModel::class.java)) {

@@ -23,7 +23,7 @@ object ExerciseLibraryBinding {
         for (tag in tags) {
             if (tag.isSelected == isSelected) items.add(ExerciseLibraryItemFilterTag(tag))
         }
-        ListItemBindings.bindListItems(recyclerView, items)
+        with(ListItemBindings) { recyclerView.bindListItems(items) }
     }
 
     @JvmStatic

@@ -57,7 +57,7 @@ class ExerciseLibraryViewModel(application: Application) : AndroidViewModel(appl
                                 if (search.isNullOrBlank())
                                     listItems.add(ExerciseLibraryItem(it))
                                 else {
-                                    if (it.name.toLowerCase().contains(search.trim().toLowerCase()))
+                                    if (it.name.lowercase().contains(search.trim().lowercase()))
                                         listItems.add(ExerciseLibraryItem(it))
                                 }
                             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 @Suppress("UNCHECKED_CAST")
 class ExerciseLibraryViewModelFactory(val application: Application) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only ExerciseLibraryViewModel or one of its supertypes can be built; any other class
         // fails fast.
         if (!modelClass.isAssignableFrom(ExerciseLibraryViewModel::class.java)) {

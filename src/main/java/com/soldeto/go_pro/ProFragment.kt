@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.util.Util
 import com.soldeto.core.util.ActivityNavigationUtil
 import com.soldeto.core.util.analytics.Analytics
 import com.soldeto.core.util.base.BaseFragment
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import timber.log.Timber
 import java.io.IOException
 
@@ -33,7 +33,7 @@ abstract class ProFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.isSubscribedChanged().observe(
+        viewModel.isSubscribedChanged.observe(
             viewLifecycleOwner,
             {
                 Timber.e("isSubscribedChanged.observe")

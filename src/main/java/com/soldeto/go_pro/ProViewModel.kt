@@ -30,10 +30,10 @@ class ProViewModel(application: Application) : AndroidViewModel(application), Ko
     private val userRepository: UserRepository by instance()
 
     // Related Products
-    val lifetimeSkuDetails: MutableLiveData<ProductDetails?>
-    val subscriptionSkuDetails: MutableLiveData<List<ProductDetails>?>
+    val lifetimeSkuDetails: MutableLiveData<ProductDetails>
+    val subscriptionSkuDetails: MutableLiveData<List<ProductDetails>>
 
-    val purchase: MutableLiveData<Purchase?>
+    val purchase: MutableLiveData<Purchase>
     val isSubscribedChanged: SingleLiveEvent<Void>
 
     /**

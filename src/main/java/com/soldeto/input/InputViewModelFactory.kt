@@ -18,7 +18,7 @@ class InputViewModelFactory (val application: Application) : ViewModelProvider.N
      * Called by ViewModelProvider with the requested class; returns a new instance built on the
      * application, or throws for any class not listed here.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The when yields a concrete ViewModel type, so the cast to T is unchecked; it holds
         // because each branch matches the class it builds.
         @Suppress("UNCHECKED_CAST")

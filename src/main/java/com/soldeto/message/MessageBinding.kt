@@ -39,7 +39,7 @@ object MessageBinding {
         linearLayout.removeAllViews()
         for (i in 0 until mediaItemCount) {
             val progressBar =
-                    ProgressBar(linearLayout.context, null, R.style.Widget_AppCompat_ProgressBar_Horizontal)
+                    ProgressBar(linearLayout.context, null, 0, R.style.Widget_AppCompat_ProgressBar_Horizontal)
             progressBar.progressDrawable = ContextCompat.getDrawable(
                     progressBar.context, R.drawable.bg_progress)
             // Zero width with weight 1 splits the row evenly, e.g. 4 items each get a quarter

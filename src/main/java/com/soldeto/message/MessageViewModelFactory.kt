@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 class MessageViewModelFactory(val application: Application) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only MessageViewModel or a supertype of it is accepted; any other class fails here
         // rather than at the cast.
         if (!modelClass.isAssignableFrom(MessageViewModel::class.java))

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 class NutritionPlansViewModelFactory(
     val application: Application
 ) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts NutritionPlansViewModel or any supertype of it; any other class throws.
         if (modelClass.isAssignableFrom(NutritionPlansViewModel::class.java)) {
             return NutritionPlansViewModel(application) as T

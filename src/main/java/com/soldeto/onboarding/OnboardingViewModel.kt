@@ -38,8 +38,8 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
     private val customPlanRepository by instance<CustomPlanRepository>()
 
     //PURCHASE
-    val purchase: MutableLiveData<Purchase?> = billingRepository.purchase
-    val skuDetails: MutableLiveData<MutableList<ProductDetails>> = billingRepository.subscriptionSkuDetails
+    val purchase = billingRepository.purchase
+    val skuDetails = billingRepository.subscriptionSkuDetails
     /**
      * Read once when the view model is built, so later changes to purchase do not update this
      * value.
@@ -92,7 +92,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
         sexVal: String,
         goalVal: String,
         levelVal: String,
-        equipmentVal: MutableList<String>,
+        equipmentVal: List<String>,
         editCurentDay: Int,
     ) {
         // Throws on the caller's thread before any loading state is set if the profile has not

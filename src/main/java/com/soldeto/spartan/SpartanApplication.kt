@@ -55,10 +55,10 @@ class SpartanApplication : MultiDexApplication(), KodeinAware {
         bind<NutritionRemoteDataSource>() with singleton { NutritionRemoteDataSourceFactory(app)(this) }
         bind<PlanLocalDataSource>() with singleton { PlanLocalDataSourceFactory(app)(this) }
         bind<WorkoutLocalDataSource>() with singleton { WorkoutLocalDataSourceFactory(app)(this) }
-        bind(TT(WeightRemoteDataSourceTypeReference())) with singleton { WeightRemoteDataSourceFactory(app)(this) }
-        bind(TT(WeightLocalDataSourceTypeReference())) with singleton { WeightLocalDataSource(app) }
-        bind(TT(UserLocalDataSourceTypeReference())) with singleton { UserLocalDataSource(app) }
-        bind(TT(UserRemoteDataSourceTypeReference())) with singleton { UserRemoteDataSource(app) }
+        Bind(TT(WeightRemoteDataSourceTypeReference())) with singleton { WeightRemoteDataSourceFactory(app)(this) }
+        Bind(TT(WeightLocalDataSourceTypeReference())) with singleton { WeightLocalDataSource(app) }
+        Bind(TT(UserLocalDataSourceTypeReference())) with singleton { UserLocalDataSource(app) }
+        Bind(TT(UserRemoteDataSourceTypeReference())) with singleton { UserRemoteDataSource(app) }
 
         // Repositories
         bind<ContentRepository>() with singleton { ContentRepositoryFactory(app)(this) }
@@ -70,10 +70,10 @@ class SpartanApplication : MultiDexApplication(), KodeinAware {
         bind<PlanRepository1>() with singleton { PlanRepository1Factory(app)(this) }
         bind<WorkoutRepository>() with singleton { WorkoutRepositoryFactory(app)(this) }
         bind<WorkoutRepository1>() with singleton { WorkoutRepository1Factory(app)(this) }
-        bind(TT(WeightRepositoryTypeReference())) with singleton { WeightRepositoryFactory(app)(this) }
-        bind(TT(GoogleRepositoryTypeReference())) with singleton { GoogleRepositoryFactory(app)(this) }
-        bind(TT(UserRepositoryTypeReference())) with singleton { UserRepository(app) }
-        bind(TT(ExerciseRepositoryTypeReference())) with singleton { Injection.provideExerciseRepository(app) }
+        Bind(TT(WeightRepositoryTypeReference())) with singleton { WeightRepositoryFactory(app)(this) }
+        Bind(TT(GoogleRepositoryTypeReference())) with singleton { GoogleRepositoryFactory(app)(this) }
+        Bind(TT(UserRepositoryTypeReference())) with singleton { UserRepository(app) }
+        Bind(TT(ExerciseRepositoryTypeReference())) with singleton { Injection.provideExerciseRepository(app) }
         bind<BillingRepository>() with singleton { BillingRepository(app) }
         bind<MessageRepository>() with singleton { MessageRepository(app) }
         bind<RemoteConfigRepository>() with singleton { RemoteConfigRepository(app) }
@@ -84,13 +84,13 @@ class SpartanApplication : MultiDexApplication(), KodeinAware {
         bind<AnalyticsPlanUtil>() with singleton { AnalyticsPlanUtil(app) }
         bind<AnalyticsPurchasesUtil>() with singleton { AnalyticsPurchasesUtilFactory(app)(this) }
         bind<AnalyticsWorkoutUtil>() with singleton { AnalyticsWorkoutUtilFactory(app)(this) }
-        bind(TT(AnalyticsDiscountUtilTypeReference())) with singleton { AnalyticsDiscountUtil(app) }
-        bind(TT(AnalyticsFeedbackUtilTypeReference())) with singleton { AnalyticsFeedbackUtil(app) }
-        bind(TT(AnalyticsNotificationUtilTypeReference())) with singleton { AnalyticsNotificationUtil(app) }
-        bind(TT(FacebookUtilTypeReference())) with singleton { FacebookUtil(app) }
+        Bind(TT(AnalyticsDiscountUtilTypeReference())) with singleton { AnalyticsDiscountUtil(app) }
+        Bind(TT(AnalyticsFeedbackUtilTypeReference())) with singleton { AnalyticsFeedbackUtil(app) }
+        Bind(TT(AnalyticsNotificationUtilTypeReference())) with singleton { AnalyticsNotificationUtil(app) }
+        Bind(TT(FacebookUtilTypeReference())) with singleton { FacebookUtil(app) }
 
         // View model factories
-        bind<ViewModelFactory>() with singleton { ViewModelFactory.getInstance(app) }
+        //bind<ViewModelFactory>() with singleton { ViewModelFactory.getInstance(app) }
     }
 
     /**

@@ -27,7 +27,7 @@ class WorkoutActivity : BaseActivity() {
 
         viewModel = ViewModelProviders.of(this, viewModelFactory)[WorkoutViewModel::class.java]
         // The workout is flagged active while this activity exists, and onDestroy clears the flag.
-        viewModel.isWorkoutActive().value = true
+        viewModel.isWorkoutActive.value = true
 
         setupInsets(binding.root)
     }
@@ -47,7 +47,7 @@ class WorkoutActivity : BaseActivity() {
 
     override fun onDestroy() {
         clearTTS()
-        viewModel.isWorkoutActive().value = false
+        viewModel.isWorkoutActive.value = false
         super.onDestroy()
 
     }

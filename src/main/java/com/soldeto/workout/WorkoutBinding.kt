@@ -80,7 +80,7 @@ object WorkoutBinding {
         // Hidden through alpha rather than visibility, so the view keeps its layout space while
         // there is no exercise.
         if(workoutExercise is WorkoutExercise) {
-            PlayerViewBinding.bindVideo(this, workoutExercise.exercise)
+            with(PlayerViewBinding) { bindVideo(workoutExercise.exercise) }
             alpha = 1f
         } else {
             alpha = 0f
@@ -258,13 +258,13 @@ object WorkoutBinding {
                 }
             }
             val string = String.format(context.getString(R.string.workout_nextExercise), duration, workoutExercise.exercise.name)
-            Bindings.bindHtmlText(this, string)
+            with(Bindings) { bindHtmlText(string) }
         } else if(workoutExercise is Long) {//Resting with duration
             val duration = workoutListDurationText(context, workoutExercise)
             val string = String.format(context.getString(R.string.workout_nextRest), duration)
-            Bindings.bindHtmlText(this, string)
+            with(Bindings) { bindHtmlText(string) }
         } else {
-            Bindings.bindHtmlText(this, context.getString(R.string.workout_nextEnd))
+            with(Bindings) { bindHtmlText(context.getString(R.string.workout_nextEnd)) }
         }
     }
 
@@ -272,7 +272,7 @@ object WorkoutBinding {
     @BindingAdapter("app:workoutNextImage_exercise")
     fun ImageView.bindNextExercise(workoutExercise: Any?) {
         if(workoutExercise is WorkoutExercise) {
-            ExerciseBinding.bindExerciseImage(this, workoutExercise.exercise)
+            with(ExerciseBinding) { bindExerciseImage(workoutExercise.exercise) }
             visibility = View.VISIBLE
         } else if (workoutExercise != null) {
             visibility = View.VISIBLE
@@ -305,7 +305,7 @@ object WorkoutBinding {
             }
         }
         val string = String.format(context.getString(R.string.workout_exercise), duration, workoutExercise.exercise.name)
-        Bindings.bindHtmlText(this, string)
+        with(Bindings) { bindHtmlText(string) }
     }
 
     @JvmStatic
@@ -313,7 +313,7 @@ object WorkoutBinding {
     fun TextView.bindWorkoutRest(rest: Long) {
         val duration = workoutListDurationText(context, rest)
         val string = String.format(context.getString(R.string.workout_rest), duration)
-        Bindings.bindHtmlText(this, string)
+        with(Bindings) { bindHtmlText(string) }
     }
 
     @JvmStatic

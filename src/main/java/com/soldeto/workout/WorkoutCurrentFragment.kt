@@ -38,7 +38,7 @@ class WorkoutCurrentFragment: BaseFragment() {
         binding.viewModel!!.alternative2Event.observe(viewLifecycleOwner, {
             // Reads through this.binding because the listener may run after onCreateView;
             // circuitCycles must already be set or this throws.
-            WorkoutBinding.bindCurrentExerciseName(this.binding.tvName, binding.viewModel!!.currentExercise.value, binding.viewModel!!.circuitCycles.value!!)
+            with(WorkoutBinding) { this@WorkoutCurrentFragment.binding.tvName.bindCurrentExerciseName(binding.viewModel!!.currentExercise.value, binding.viewModel!!.circuitCycles.value!!) }
         })
 
         // Next button
@@ -81,11 +81,11 @@ class WorkoutCurrentFragment: BaseFragment() {
         // Set progress
         if (binding.viewModel!!.timerType.value == 3) {
             // Max is in tenths of the duration; e.g. a duration of 30000 gives max 3000.
-            val w = (binding.viewModel!!.currentExercise.value!!.exerciseDetails.duration!!/ 10).toInt()
+            val w = ((binding.viewModel!!.currentExercise.value!! as WorkoutExercise).exerciseDetails.duration!!/ 10).toInt()
             binding.progressBar.max = w
         } else if (binding.viewModel!!.timerType.value == 4) {
             // Behavior must parse as a number here or toLong throws.
-            val w = (binding.viewModel!!.currentExercise.value!!.exerciseDetails.behavior!!.toLong() / 10).toInt()
+            val w = ((binding.viewModel!!.currentExercise.value!! as WorkoutExercise).exerciseDetails.behavior!!.toLong() / 10).toInt()
             binding.progressBar.max = w
         }
         // Starts at the part already elapsed; e.g. max 3000 and 12000 remaining gives progress

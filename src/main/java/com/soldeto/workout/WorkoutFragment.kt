@@ -29,6 +29,7 @@ import com.soldeto.core.util.DialogUtil
 import com.soldeto.core.util.TutorialUtil
 import com.soldeto.core.util.analytics.AnalyticsWorkoutUtil
 import com.soldeto.core.util.base.BaseFragment
+import com.soldeto.workout.WorkoutBinding.bindWorkoutVideo
 import com.soldeto.workout.alternative.WorkoutAlternativeDialog
 import com.soldeto.workout.databinding.WorkoutFragBinding
 import java.util.concurrent.TimeUnit
@@ -130,8 +131,8 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
             //  Disable audio
             var rendererIndex = -1
             // Finds the first audio renderer so it can be disabled; video plays muted.
-            for (i in 0 until binding.playerView.player!!.rendererCount) {
-                if (binding.playerView.player!!.getRendererType(i) == C.TRACK_TYPE_AUDIO) {
+            for (i in 0 until (binding.playerView.player as SimpleExoPlayer).rendererCount) {
+                if ((binding.playerView.player as SimpleExoPlayer).getRendererType(i) == C.TRACK_TYPE_AUDIO) {
                     rendererIndex = i
                     break
                 }
@@ -386,7 +387,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
 
                             // show tutorial
                             tutorialNextCounter++
-                            TutorialUtil.showWorkoutNext(binding.vpSwipe, tutorialNextCounter)
+                            with(TutorialUtil) { binding.vpSwipe.showWorkoutNext(tutorialNextCounter) }
                             showAlternativeTutorial()
                         }
                         speak(String.format(getString(R.string.workout_speak_nextExerciseReps), it.exercise.name!!, String.format(getString(R.string.workout_speak_reps), it.exerciseDetails.duration!!)))
@@ -574,7 +575,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                         startTimer(3, (binding.viewModel!!.currentExercise.value!! as WorkoutExercise).exerciseDetails.duration!!)
                         // increase counter and show tutorial when neccssary
                         tutorialNextCounter++
-                        TutorialUtil.showWorkoutNext(binding.vpSwipe, tutorialNextCounter)
+                        with(TutorialUtil) { binding.vpSwipe.showWorkoutNext(tutorialNextCounter) }
                     }
                     3 ->
                         // timer exercise position changed to next
@@ -682,7 +683,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
 
     override fun backClick() {
         // Does nothing on the first exercise.
-        if (!binding.viewModel!!.isFirstExercise) {
+        if (!binding.viewModel!!.isFirstExercise()) {
             (requireActivity() as WorkoutActivity).stopTTS()
             binding.viewModel!!.apply {
                 if (timerType.value == 5 || timerType.value == 3 || timerType.value == 2) this.timerCanceled()
@@ -832,7 +833,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         cancelTimer()
         if (isAdded) {
             val dialog = WorkoutAlternativeDialog()
-            dialog.setDismissListener {
+            dialog.dismissListener = Runnable {
                 resume()
             }
             dialog.show(childFragmentManager, "alternative")
@@ -850,7 +851,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
 
     // ads
     private fun setupAds() {
-        if (!binding.viewModel!!.isSubscribed) {
+        if (!binding.viewModel!!.isSubscribed()) {
             adLoader = AdLoader.Builder(requireContext(), getString(R.string.adMob_adUnit_restWorkout))
                 .forUnifiedNativeAd { unifiedNativeAd ->
                     binding.nativeAd.setNativeAd(unifiedNativeAd)

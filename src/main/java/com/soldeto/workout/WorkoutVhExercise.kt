@@ -9,7 +9,7 @@ import com.soldeto.workout.details.WorkoutDetailsListener
 /**
  * Binds one exercise row and hands the details listener to the layout.
  */
-class WorkoutVhExercise(private val binding: WorkoutRowExerciseBinding, listener: WorkoutDetailsListener): RecyclerView.ViewHolder(binding.root) {
+class WorkoutVhExercise(private val binding: WorkoutRowExerciseBinding, listener: WorkoutDetailsListener?): RecyclerView.ViewHolder(binding.root) {
 
     init {
         binding.listener = listener

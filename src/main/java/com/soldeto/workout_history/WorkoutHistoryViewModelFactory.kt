@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 class WorkoutHistoryViewModelFactory(val application: Application)
     : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only WorkoutHistoryViewModel or its supertypes can be created; any other class throws.
         if (modelClass.isAssignableFrom(WorkoutHistoryViewModel::class.java))
             @Suppress("UNCHECKED_CAST")

@@ -67,7 +67,7 @@ class WorkoutLibraryActivity : BaseActivity() {
 
         // The circular reveal runs first and the create screen opens only when it finishes.
         binding.fab.setOnClickListener { view -> CircularAnim.fullActivity(this, view)
-            .go { ActivityNavigationUtil.startActivityWorkoutCreate(this, 0, null, true,
+            .go { ActivityNavigationUtil.startActivityWorkoutCreate(this, 0, "ADD", true,
                 102) } }
     }
 }

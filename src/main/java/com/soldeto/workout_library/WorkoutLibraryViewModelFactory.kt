@@ -9,7 +9,7 @@ class WorkoutLibraryViewModelFactory(val application: Application) : ViewModelPr
     /**
      * Accepts the view model class or any supertype of it; every other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(WorkoutLibraryViewModel::class.java)) {
             // The cast holds because the type check above passed.
             @Suppress("UNCHECKED_CAST")

@@ -62,8 +62,8 @@ class NotificationTrainingFragment : BaseFragment(), NotificationTrainingListene
             }
         }
 
-        binding.ivBack.insetMargin(top = true, vertical = UnitUtil.dpToPx(8f, requireContext()).toInt() )
-        binding.btSchedule.insetMargin(bottom = true, vertical = UnitUtil.dpToPx(8f, requireContext()).toInt() )
+        binding.ivBack.insetMargin(top = true, extraMargin = UnitUtil.dpToPx(8f, requireContext()).toInt() )
+        binding.btSchedule.insetMargin(bottom = true, extraMargin = UnitUtil.dpToPx(8f, requireContext()).toInt() )
     }
 
     private fun hideNavigationBar() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class NotificationTrainingViewModelFactory(val application: Application) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts the requested class or any supertype of it; the cast below is therefore sound.
         if (modelClass.isAssignableFrom(NotificationTrainingViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")

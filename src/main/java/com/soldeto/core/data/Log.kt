@@ -11,8 +11,8 @@ class Log(val id: Int?,
           var note: String) {
 
     /**
-     * date is epoch milliseconds; "hh" is 12-hour with no AM/PM marker.
+     * date is epoch milliseconds; "HH" is the 24-hour field.
      */
     val dateFormatted: String
-        get() = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date(date)) as String
+        get() = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date(date)) as String
 }

@@ -20,11 +20,11 @@ data class NutritionDay(
 
     fun gramsFat() = (fat / 100f * calories / 9f).toInt()
 
-    fun getCalorieIntake(): Int = meals.sumOf { it.getCalorieIntake() }
+    val calorieIntake: Int get() = meals.sumOf { it.calorieIntake }
 
-    fun getProteinIntake(): Int = meals.sumOf { it.getProteinIntake() }
+    val proteinIntake: Int get() = meals.sumOf { it.proteinIntake }
 
-    fun getCarbsIntake(): Int = meals.sumOf { it.getCarbsIntake() }
+    val carbsIntake: Int get() = meals.sumOf { it.carbsIntake }
 
-    fun getFatIntake(): Int = meals.sumOf { it.getFatIntake() }
+    val fatIntake: Int get() = meals.sumOf { it.fatIntake }
 }

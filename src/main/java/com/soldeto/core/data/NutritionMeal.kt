@@ -27,7 +27,7 @@ data class NutritionMeal(
                 val minutes = (TimeUnit.MILLISECONDS.toMinutes(this.notification!!) - TimeUnit.HOURS.toMinutes(
                     TimeUnit.MILLISECONDS.toHours(this.notification!!)
                 )).toInt()
-                if (calendar[Calendar.HOUR_OF_DAY] >= hour && calendar[Calendar.MINUTE] >= minutes) {
+                if (calendar[Calendar.HOUR_OF_DAY] > hour || (calendar[Calendar.HOUR_OF_DAY] == hour && calendar[Calendar.MINUTE] >= minutes)) {
                     calendar.add(Calendar.DAY_OF_MONTH, 1)
                 }
                 calendar[Calendar.HOUR_OF_DAY] = hour

@@ -181,13 +181,13 @@ object ActivityNavigationUtil {
 
 
     fun Fragment.startActivityWorkoutCreate(
-        id: Long = 0L,
+        id: Int = 0,
         type: String = "ADD",
         isCircular: Boolean = false,
         requestCode: Int,
     ) {
         val context = requireContext()
-        val intent = intentWorkoutCreate(context, id, type, isCircular)
+        val intent = intentWorkoutCreate(context, id.toLong(), type, isCircular)
         // Started from the fragment, so the result comes back to the fragment's onActivityResult
         // and not to its host activity's.
         startActivityForResult(intent, requestCode)
@@ -293,4 +293,27 @@ object ActivityNavigationUtil {
         intent.putExtra("discount_type", type)
         return intent
     }
+
+    // The same screens in the call form ActivityNavigationUtil.startActivityX(activity, ...), for
+    // callers outside a with(ActivityNavigationUtil) scope; the JVM names differ from the extensions'.
+    @JvmName("mainOf") fun startActivityMain(activity: Activity, destination: String = "progress", show: Boolean = false) = activity.startActivityMain(destination, show)
+    @JvmName("badgesOf") fun startActivityBadges(activity: Activity) = activity.startActivityBadges()
+    @JvmName("exerciseDetailsOf") fun startActivityExerciseDetails(activity: Activity, id: Long) = activity.startActivityExerciseDetails(id)
+    @JvmName("exerciseLibraryOf") fun startActivityExerciseLibrary(activity: Activity) = activity.startActivityExerciseLibrary()
+    @JvmName("proOf") fun startActivityPro(activity: Activity) = activity.startActivityPro()
+    @JvmName("imagesOf") fun startActivityImages(activity: Activity) = activity.startActivityImages()
+    @JvmName("nutritionPlansOf") fun startActivityNutritionPlans(activity: Activity) = activity.startActivityNutritionPlans()
+    @JvmName("onboardingOf") fun startActivityOnboarding(activity: Activity, type: String, edit: Int? = null, splash: Boolean = false) = activity.startActivityOnboarding(type, edit, splash)
+    @JvmName("settingsOf") fun startActivitySettings(activity: Activity) = activity.startActivitySettings()
+    @JvmName("trainingPlanCompletedOf") fun startActivityTrainingPlanCompleted(activity: Activity, plan: Plan) = activity.startActivityTrainingPlanCompleted(plan)
+    @JvmName("trainingPlanDetailsOf") fun startActivityTrainingPlanDetails(activity: Activity, plan: Plan, previewOnly: Boolean = false) = activity.startActivityTrainingPlanDetails(plan, previewOnly)
+    @JvmName("weightHistoryOf") fun startActivityWeightHistory(activity: Activity, requestCode: Int) = activity.startActivityWeightHistory(requestCode)
+    @JvmName("workoutOf") fun startActivityWorkout(activity: Activity, id: Int, fromPlan: Boolean) = activity.startActivityWorkout(id, fromPlan)
+    @JvmName("workoutCreateOf") fun startActivityWorkoutCreate(activity: Activity, id: Long = 0L, type: String = "ADD", isCircular: Boolean = false, requestCode: Int) = activity.startActivityWorkoutCreate(id, type, isCircular, requestCode)
+    @JvmName("workoutHistoryOf") fun startActivityWorkoutHistory(activity: Activity) = activity.startActivityWorkoutHistory()
+    @JvmName("workoutLibraryOf") fun startActivityWorkoutLibrary(activity: Activity) = activity.startActivityWorkoutLibrary()
+    @JvmName("discountWeeklyOf") fun startActivityDiscountWeekly(activity: Activity) = activity.startActivityDiscountWeekly()
+    @JvmName("discountOf") fun startActivityDiscount(activity: Activity) = activity.startActivityDiscount()
+    @JvmName("authOf") fun startActivityAuth(activity: Activity) = activity.startActivityAuth()
+    @JvmName("upgradePlanOf") fun startActivityUpgradePlan(activity: Activity, isDiscount: Boolean? = false, isFromPlan: Boolean? = false) = activity.startActivityUpgradePlan(isDiscount, isFromPlan)
 }

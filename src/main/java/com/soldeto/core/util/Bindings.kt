@@ -82,6 +82,8 @@ object Bindings {
         }
     }
 
+    @JvmName("bindHtmlTextOf") fun bindHtmlText(view: TextView, html: String?) = view.bindHtmlText(html)
+
     @JvmStatic
     @BindingAdapter(
         "app:badge_emptyLatestBadge",

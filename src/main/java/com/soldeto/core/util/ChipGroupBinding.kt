@@ -37,7 +37,7 @@ object ChipGroupBinding {
                     if (style == R.style.Spartan_Chip_Tag)
                         it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
                 }
-                TextBinding.bindEmojiText(it, tag.name)
+                with(TextBinding) { it.bindEmojiText(tag.name) }
                 // Chips are used purely as labels and are not clickable.
                 it.isClickable = false
             })

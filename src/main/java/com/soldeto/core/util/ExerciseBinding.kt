@@ -21,9 +21,9 @@ object ExerciseBinding {
             val filePath = "$ASSET_FOLDER_EXERCISE_IMAGE${exercise.rawName}.jpg"
 
             if (FileUtil.assetPathExists(context, filePath))
-                ImageBinding.bindAssetImage(this, filePath)
+                with(ImageBinding) { bindAssetImage(filePath) }
             else
-                ImageBinding.bindUrlImage(this, exercise.imageUrl)
+                with(ImageBinding) { bindUrlImage(exercise.imageUrl) }
         }
     }
 
@@ -36,9 +36,9 @@ object ExerciseBinding {
             val filePath = "$ASSET_FOLDER_EXERCISE_MUSCLE_IMAGE${exercise.rawName}.jpg"
 
             if (FileUtil.assetPathExists(context, filePath))
-                ImageBinding.bindAssetImage(this, filePath)
+                with(ImageBinding) { bindAssetImage(filePath) }
             else
-                ImageBinding.bindUrlImage(this, exercise.muscleImageUrl)
+                with(ImageBinding) { bindUrlImage(exercise.muscleImageUrl) }
         }
     }
 }

@@ -74,7 +74,7 @@ object ImageBinding {
                 // image; roundCorner is in dp and converted to pixels.
                 options.transform(
                     CenterCrop(),
-                    RoundedCorners(UnitUtil.dpToPx(roundCorner, context).toInt())
+                    RoundedCorners(UnitUtil.dpToPx(roundCorner.toFloat(), context).toInt())
                 )
             }
 

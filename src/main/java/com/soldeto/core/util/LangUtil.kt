@@ -34,12 +34,15 @@ object LangUtil {
      * Device language when supported, otherwise "en".
      */
     val language
-        get() = if (languages.contains(Locale.getDefault().language)) Locale.getDefault().language else codeEnglish
+        @JvmName("language") get() = if (languages.contains(Locale.getDefault().language)) Locale.getDefault().language else codeEnglish
     /**
      * Suffix such as "_de" for a supported non-English language; English and unsupported languages
      * give "".
      */
     val langSubtitle
-        get() = if (languages.contains(Locale.getDefault().language) && Locale.getDefault().language != codeEnglish) "_${Locale.getDefault().language}" else ""
+        @JvmName("langSubtitle") get() = if (languages.contains(Locale.getDefault().language) && Locale.getDefault().language != codeEnglish) "_${Locale.getDefault().language}" else ""
+
+    fun getLanguage() = language
+    fun getLangSubtitle() = langSubtitle
 
 }

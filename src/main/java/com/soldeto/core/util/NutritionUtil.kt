@@ -31,4 +31,6 @@ object NutritionUtil {
         return sdf.format(timeInMillis)
     }
 
+    @JvmName("formatDateOf") fun formatDate(calendar: Calendar, format: String = "yyyy-MM-dd") = calendar.formatDate(format)
+
 }

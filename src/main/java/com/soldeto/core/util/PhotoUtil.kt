@@ -189,4 +189,6 @@ object PhotoUtil {
             title = DateFormat.format("dd MMM", date)
         }
     }
+
+    @JvmName("bindFileToDateOf") fun bindFileToDate(toolbar: Toolbar, file: File?) = toolbar.bindFileToDate(file)
 }

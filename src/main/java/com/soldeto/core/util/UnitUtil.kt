@@ -34,6 +34,8 @@ object UnitUtil {
         return dp * (context.resources.displayMetrics.densityDpi.toFloat() / 160)
     }
 
+    @JvmName("floatDpToPx") fun Float.dpToPx(context: Context) = dpToPx(this, context)
+
     fun getFormatedDate(date: String): Long {
         // Parses in the device's default time zone, so the result is local midnight of that day.
         val formatter = SimpleDateFormat("yyyy-MM-dd")

@@ -55,7 +55,7 @@ object ProABinding {
             weeklySub?.let { list.add(ProAItemPrice(it, skuDetails)) }
         }
 
-        ListItemBindings.bindListItems(this, list)
+        with(ListItemBindings) { this@bindProABinding.bindListItems(list) }
     }
 
 

@@ -40,7 +40,7 @@ open class ProAFragment : ProFragment(), ProAListener {
         // Send custom type
         viewModel.type.value = type
 
-        setPlayerView(binding.playerView)
+        playerView = binding.playerView
 
         // The callback is tied to the view lifecycle, so it is removed with the view and not
         // stacked on recreation.
@@ -64,8 +64,8 @@ open class ProAFragment : ProFragment(), ProAListener {
         binding.apply {
             // Insets run after the view exists, adding 8dp at the end of the back button and 16dp
             // under the list.
-            ivBack.insetMargin(true, end = 8f.dpToPx(requireContext()).toInt())
-            proCList.insetPadding(bottom = 16f.dpToPx(requireContext()).toInt())
+            ivBack.insetMargin(true, extraMargin = 8f.dpToPx(requireContext()).toInt())
+            proCList.insetPadding(bottom = true, extraPadding = 16f.dpToPx(requireContext()).toInt())
         }
 
         setupAdapter()

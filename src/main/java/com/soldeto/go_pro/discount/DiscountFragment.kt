@@ -10,7 +10,7 @@ import com.soldeto.core.util.UnitUtil
 import com.soldeto.core.util.analytics.AnalyticsDiscountUtil
 import com.soldeto.go_pro.ProFragment
 import com.soldeto.go_pro.databinding.DiscountFragBinding
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import java.util.concurrent.TimeUnit
 
 class DiscountFragment : ProFragment() {
@@ -24,7 +24,7 @@ class DiscountFragment : ProFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DiscountFragBinding.inflate(inflater, container, false)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -42,7 +42,7 @@ class DiscountFragment : ProFragment() {
 
         // This is set after the view model is bound, so observers of type see the value "discount"
         // from this point on.
-        getViewModel().type.value = "discount"
+        viewModel.type.value = "discount"
 
         return binding.root
     }
@@ -59,8 +59,8 @@ class DiscountFragment : ProFragment() {
         // at a density of 2.
         insetMargin(
             binding.ivBack,
-            left = true,
-            margin = UnitUtil.dpToPx(
+            top = true,
+            extraMargin = UnitUtil.dpToPx(
                 8f,
                 requireContext()
             ).toInt()
@@ -68,8 +68,8 @@ class DiscountFragment : ProFragment() {
 
         insetMargin(
             binding.lottie,
-            left = true,
-            margin = UnitUtil.dpToPx(
+            top = true,
+            extraMargin = UnitUtil.dpToPx(
                 40f,
                 requireContext()
             ).toInt()
@@ -77,8 +77,8 @@ class DiscountFragment : ProFragment() {
 
         insetMargin(
             binding.btClaim,
-            right = true,
-            margin = UnitUtil.dpToPx(
+            bottom = true,
+            extraMargin = UnitUtil.dpToPx(
                 8f,
                 requireContext()
             ).toInt()
@@ -92,7 +92,7 @@ class DiscountFragment : ProFragment() {
                     binding.type,
                     getAnalyticsDuration()
                 )
-                getViewModel().subscribe(requireActivity(), "annual_discount")
+                this@DiscountFragment.viewModel.subscribe(requireActivity(), "annual_discount")
             }
 
             ivBack.setOnClickListener {

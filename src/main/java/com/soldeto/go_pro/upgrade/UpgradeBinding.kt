@@ -33,11 +33,11 @@ object UpgradeBinding {
 	
 	@BindingAdapter("app:upgrade_price_stringFormat", "app:upgrade_price_skuDetails", "app:upgrade_price_fragType")
 	@JvmStatic
-	fun bindingUpgradeStringFormat(textView: TextView, id: String?, skuDetails: List<ProductDetails>, type: String?) {
+	fun bindingUpgradeStringFormat(textView: TextView, id: String?, skuDetails: List<ProductDetails>?, type: String?) {
 		var value = ""
-		val skuWeekly = skuDetails.find { it.productId == "weekly"}
-		val skuYearly = skuDetails.find { it.productId == "annual"}
-		val skuDiscount = skuDetails.find { it.productId == "annual_discount"}
+		val skuWeekly = skuDetails?.find { it.productId == "weekly"}
+		val skuYearly = skuDetails?.find { it.productId == "annual"}
+		val skuDiscount = skuDetails?.find { it.productId == "annual_discount"}
 		
 		// All three products and their offer lists must be present, otherwise the text is left as
 		// it was; a partial list never shows a wrong price.

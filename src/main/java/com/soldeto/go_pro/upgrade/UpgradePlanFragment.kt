@@ -35,7 +35,7 @@ class UpgradePlanFragment : ProFragment(), UpgradePlanListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this
 
-        setPlayerView(binding.playerView)
+        playerView = binding.playerView
 
         // A missing extra counts as false, so the regular offer is the default.
         if (activity?.intent?.getBooleanExtra("isDiscount", false) == true) {

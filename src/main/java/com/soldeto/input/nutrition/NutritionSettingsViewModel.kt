@@ -44,7 +44,7 @@ class NutritionSettingsViewModel(application: Application) : AndroidViewModel(ap
         // GlobalScope is not cancelled with the ViewModel, so the lookup can finish and post after
         // the screen is gone.
         GlobalScope.launch {
-            profileWeight.postValue(weightRepository.getCurrentWeight_2())
+            profileWeight.postValue(weightRepository.getCurrentWeight())
         }
     }
 

@@ -17,7 +17,7 @@ import timber.log.Timber
 class WeightDialogViewModel(application: Application)
     : AndroidViewModel(application), KodeinAware {
 
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(application)
     private val userRepository: UserRepository by instance()
     private val weightRepository: WeightRepository by instance()
 
@@ -34,7 +34,7 @@ class WeightDialogViewModel(application: Application)
         // rather than setting value.
         GlobalScope.launch {
             try {
-                val currentWeight = weightRepository.currentWeight
+                val currentWeight = weightRepository.getCurrentWeight()
                 if (currentWeight != null) {
                     this@WeightDialogViewModel.currentWeight.postValue(currentWeight.weight)
                 }

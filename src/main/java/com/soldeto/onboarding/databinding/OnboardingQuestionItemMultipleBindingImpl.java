@@ -159,7 +159,7 @@ public class OnboardingQuestionItemMultipleBindingImpl extends OnboardingQuestio
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
             // Picks the primary or inverse text colour from the selection state, matching the
             // card's selected look.
-            com.soldeto.core.util.TextBinding.bindTextColorConditional(this.tvTitle, "textColorPrimary", "textColorPrimaryInverse", itemIsSelected, (java.lang.Integer)null);
+            com.soldeto.core.util.TextBinding.bindTextColorConditional(this.tvTitle, "textColorPrimary", "textColorPrimaryInverse", itemIsSelected, (java.lang.Boolean)null);
         }
     }
     // callback impls

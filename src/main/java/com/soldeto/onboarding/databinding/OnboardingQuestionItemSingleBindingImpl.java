@@ -188,9 +188,9 @@ public class OnboardingQuestionItemSingleBindingImpl extends OnboardingQuestionI
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, itemDes);
             // GONE only for an empty, non-null description, so it takes no space in the row.
             this.tvDes.setVisibility(itemDesIsEmptyViewGONEViewVISIBLE);
-            com.soldeto.core.util.TextBinding.bindTextColorConditional(this.tvDes, "textColorSecondary", "textColorSecondaryInverse", itemIsSelected, (java.lang.Integer)null);
+            com.soldeto.core.util.TextBinding.bindTextColorConditional(this.tvDes, "textColorSecondary", "textColorSecondaryInverse", itemIsSelected, (java.lang.Boolean)null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
-            com.soldeto.core.util.TextBinding.bindTextColorConditional(this.tvTitle, "textColorPrimary", "textColorPrimaryInverse", itemIsSelected, (java.lang.Integer)null);
+            com.soldeto.core.util.TextBinding.bindTextColorConditional(this.tvTitle, "textColorPrimary", "textColorPrimaryInverse", itemIsSelected, (java.lang.Boolean)null);
         }
         // The click listener is attached only on the initial binding.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -165,7 +165,7 @@ object OnboardingQuestionBinding {
                         height.toString() + " " + context.getString(R.string.cm)
                     } else {
                         // Whole feet, then the fractional part scaled by ten for the second number
-                        val feet = UnitUtil.cmToFeet(height)
+                        val feet = UnitUtil.cmToFeet(height.toDouble())
                         val firstNum = HeightDialogBindings.firstNum.format(feet).toInt().toString()
                         // The whole part is formatted a second time here so that the fraction is
                         // taken from the same text that was shown as the first number.

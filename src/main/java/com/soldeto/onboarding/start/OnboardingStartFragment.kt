@@ -31,7 +31,7 @@ class OnboardingStartFragment : BaseFragment(), OnboardingStartListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = OnboardingStartFragBinding.inflate(inflater, container, false)
+        binding = OnboardingStartFragBinding.inflate(inflater, container, false)!!
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = obtainViewModel(viewModelFactory, OnboardingViewModel::class.java)
         binding.listener = this
@@ -54,7 +54,7 @@ class OnboardingStartFragment : BaseFragment(), OnboardingStartListener {
         // content is already loaded.
         binding.viewModel!!.contentIsSuccess.observe(viewLifecycleOwner, {
             if (it == true) {
-                if (binding.viewModel!!.isExplore().value == true) {
+                if (binding.viewModel!!.isExplore.value == true) {
                     toMain()
                 }
             }
@@ -73,7 +73,7 @@ class OnboardingStartFragment : BaseFragment(), OnboardingStartListener {
     override fun onSkipClick() {
         onboardingAnalytics.onboardingSkip(analyticsDuration)
         // Set before the check so a later content success in the observer can still open main.
-        binding.viewModel!!.isExplore().value = true
+        binding.viewModel!!.isExplore.value = true
         if (binding.viewModel!!.contentIsSuccess.value == true) {
             toMain()
         }

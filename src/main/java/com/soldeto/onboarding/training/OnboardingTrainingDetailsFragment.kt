@@ -24,7 +24,7 @@ class OnboardingTrainingDetailsFragment : OnboardingQuestionFragment() {
 
     private val enableNext = MutableLiveData<Boolean>()
 
-    override val currentDestination = R.id.frag_training_details
+    override fun getCurrentDestination(): Int = R.id.frag_training_details
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -117,7 +117,7 @@ class OnboardingTrainingDetailsFragment : OnboardingQuestionFragment() {
 
     override fun onNextClick() {
 
-        if (viewModel.isOnboardingStart().value == true) {
+        if (viewModel.isOnboardingStart.value == true) {
             onboardingAnalytics.onboardingDetails(analyticsDuration)
         }
         // A profile without an id goes on to the next question. With an id, a plan is built from

@@ -16,7 +16,7 @@ import org.kodein.di.generic.instance
  * codes in viewModelTraining.equipment, which this screen binds as its answer.
  */
 class OnboardingTrainingEquipmentFragment : OnboardingQuestionFragment() {
-    override val currentDestination: Int = R.id.frag_training_equipment
+    override fun getCurrentDestination(): Int = R.id.frag_training_equipment
     private val onboardingAnalytics: AnalyticsOnboardingUtil by instance()
     @Suppress("UNCHECKED_CAST")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class OnboardingTrainingEquipmentFragment : OnboardingQuestionFragment() {
         if (viewModel.isOnboardingStart.value == true) {
             onboardingAnalytics.onboardingEquipment(
                 analyticsDuration,
-                viewModelTraining.equipment.value as List<String>?
+                viewModelTraining.equipment.value as List<String>
             )
         }
         super.onNextClick()

@@ -16,7 +16,7 @@ import org.kodein.di.generic.instance
  * null.
  */
 class OnboardingTrainingGenderFragment : OnboardingQuestionFragment() {
-    override val currentDestination: Int = R.id.frag_training_gender
+    override fun getCurrentDestination(): Int = R.id.frag_training_gender
     private val onboardingAnalytics: AnalyticsOnboardingUtil by instance()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

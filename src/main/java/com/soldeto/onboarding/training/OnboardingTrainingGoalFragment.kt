@@ -16,7 +16,7 @@ import org.kodein.di.generic.instance
  * "4".
  */
 class OnboardingTrainingGoalFragment : OnboardingQuestionFragment() {
-    override val currentDestination: Int = R.id.frag_training_goal
+    override fun getCurrentDestination(): Int = R.id.frag_training_goal
     private val onboardingAnalytics: AnalyticsOnboardingUtil by instance()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

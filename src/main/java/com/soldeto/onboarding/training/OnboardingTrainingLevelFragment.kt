@@ -17,7 +17,7 @@ class OnboardingTrainingLevelFragment : OnboardingQuestionFragment() {
         val QUESTION = "training_level"
     }
 
-    override val currentDestination = R.id.frag_training_level
+    override fun getCurrentDestination(): Int = R.id.frag_training_level
 
     private val onboardingAnalytics: AnalyticsOnboardingUtil by instance()
 
@@ -62,7 +62,7 @@ class OnboardingTrainingLevelFragment : OnboardingQuestionFragment() {
         // entered with isOnboardingStart unset or false.
         if(viewModel.isOnboardingStart.value == true)
             onboardingAnalytics.onboardingLevel(
-                timeSpent = analyticsDuration,
+                duration = analyticsDuration,
                 level = viewModelTraining.level.value
             )
 

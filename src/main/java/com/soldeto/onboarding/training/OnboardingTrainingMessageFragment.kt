@@ -99,7 +99,7 @@ class OnboardingTrainingMessageFragment : MessageFragment() {
         // most once, while this screen is still current.
         if (findNavController().currentDestination?.id == R.id.frag_training_message) {
             viewModelTraining.deleteMessageFile()
-            if(viewModel.isOnboardingStart.value == true) onboardingAnalytics.onboardingMessage(timeSpent = analyticsDuration)
+            if(viewModel.isOnboardingStart.value == true) onboardingAnalytics.onboardingMessage(duration = analyticsDuration)
 
             // With no purchase the user goes to subscription; with a purchase and a custom plan
             // the main activity opens on "plans", otherwise onboarding continues.

@@ -89,7 +89,7 @@ class WorkoutCompletedFragment : BaseFragment(), WorkoutCompletedListener {
 
     override fun onBackClick() {
         // The pause flag is cleared before handing back to the activity's back handling.
-        binding.viewModel!!.isPause().value = false
+        binding.viewModel!!.isPause.value = false
         requireActivity().onBackPressed()
     }
 }

@@ -95,11 +95,11 @@ public class WorkoutAlternativeDialogBindingImpl extends WorkoutAlternativeDialo
             case 0 :
                 // Slot 0 is whatever executeBindings last passed to updateLiveDataRegistration(0,
                 // ...).
-                return onChangeViewModelCurrentExercise((androidx.lifecycle.MutableLiveData<com.soldeto.core.data.Exercise>) object, fieldId);
+                return onChangeViewModelCurrentExercise((androidx.lifecycle.MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentExercise(androidx.lifecycle.MutableLiveData<com.soldeto.core.data.Exercise> ViewModelCurrentExercise, int fieldId) {
+    private boolean onChangeViewModelCurrentExercise(androidx.lifecycle.MutableLiveData<java.lang.Object> ViewModelCurrentExercise, int fieldId) {
         // Only a whole-value change (BR._all) counts. Returning true schedules a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -120,8 +120,8 @@ public class WorkoutAlternativeDialogBindingImpl extends WorkoutAlternativeDialo
             mDirtyFlags = 0;
         }
         com.soldeto.workout.WorkoutViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<com.soldeto.core.data.Exercise> viewModelCurrentExercise = null;
-        com.soldeto.core.data.Exercise viewModelCurrentExerciseGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Object> viewModelCurrentExercise = null;
+        java.lang.Object viewModelCurrentExerciseGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

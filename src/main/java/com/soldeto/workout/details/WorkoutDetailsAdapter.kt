@@ -96,8 +96,8 @@ class WorkoutDetailsAdapter(
             is WorkoutVhExercise -> {
                 holder.onBind(
                     workoutExercise = items[position] as WorkoutExercise,
-                    isFirst = (position - 1) < 0 || items[position - 1] !is WorkoutExercise,
-                    isLast = (position + 1) >= items.size || items[position + 1] !is WorkoutExercise
+                    firstInRound = (position - 1) < 0 || items[position - 1] !is WorkoutExercise,
+                    lastInRound = (position + 1) >= items.size || items[position + 1] !is WorkoutExercise
                 )
             }
             is WorkoutVhRest -> {

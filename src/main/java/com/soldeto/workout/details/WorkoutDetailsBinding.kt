@@ -47,11 +47,10 @@ object WorkoutDetailsBinding {
             )
         )
 
-        ChipGroupBinding.bindTags(
-            this,
+        with(ChipGroupBinding) { bindTags(
             tags,
             R.style.Spartan_Chip_Description
-        )
+        ) }
     }
 
     @BindingAdapter(value = ["app:workoutDetails_tags"])
@@ -63,10 +62,9 @@ object WorkoutDetailsBinding {
             tags.add(Tag(0L, context.getString(R.string.custom)))
         }
 
-        ChipGroupBinding.bindTags(
-            this,
+        with(ChipGroupBinding) { bindTags(
             tags,
             R.style.Spartan_Chip_Description
-        )
+        ) }
     }
 }

@@ -110,7 +110,7 @@ class WorkoutDetailsFragment : BaseFragment(), WorkoutDetailsListener {
     override fun onAddWeightClick() {
         val dialog = WeightDialog()
         // Weight is rechecked when the dialog closes, whether or not a value was saved.
-        dialog.setDismissAction {
+        dialog.dismissAction = Runnable {
             binding.viewModel!!.checkWeight()
         }
         dialog.show(childFragmentManager, "add_weight")
@@ -124,7 +124,7 @@ class WorkoutDetailsFragment : BaseFragment(), WorkoutDetailsListener {
         if (findNavController().currentDestination?.id == R.id.frag_workoutDetails) {
             val afterEnvironmentBundle = getAnalyticsDuration()
             workoutAnalytics.workoutStart(afterEnvironmentBundle, binding.viewModel!!.analyticsBundle)
-            if (!binding.viewModel!!.isSubscribed) {
+            if (!binding.viewModel!!.isSubscribed()) {
                 AdManager.setupInterstitialEndWorkout(requireContext())
             }
             // Only starts when the workout has loaded; with a null value the analytics event is

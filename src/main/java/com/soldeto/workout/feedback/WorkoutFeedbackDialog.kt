@@ -103,7 +103,7 @@ class WorkoutFeedbackDialog : BaseBottomSheetDialogFragment(), WorkoutFeedbackLi
             }
         }
         Timber.e("onSubmitClick: $feedback")
-        feedbackAnalytics.feedbackImproveWorkout(feedback)
+        feedbackAnalytics.feedbackImproveWorkout(ArrayList(feedback))
         Hawk.put(context?.getString(R.string.hawk_improveWorkout), true)
         dismiss()
     }

@@ -98,7 +98,7 @@ class WorkoutInfoFrag : BaseFragment(), WorkoutInfoListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PhotoUtil.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
+        PhotoUtil.onRequestPermissionsResult(this, requestCode, permissions as Array<String?>, grantResults)
     }
 
     private fun setupToolbar() {
@@ -170,12 +170,12 @@ class WorkoutInfoFrag : BaseFragment(), WorkoutInfoListener {
             val where = viewModel.where.value
             val feedback = viewModel.feedback.value
             workoutAnalytics.workoutCompleted(
-                duration = workoutDuration,
+                time = workoutDuration,
                 note = note,
                 where = where,
                 feedback = feedback,
-                ivPhoto = binding.ivIconAdd,
-                params = viewModel.analyticsBundle
+                image = binding.ivIconAdd,
+                baseBundle = viewModel.analyticsBundle
             )
 
             DiscountReceiver.activateAlarm(
@@ -197,9 +197,9 @@ class WorkoutInfoFrag : BaseFragment(), WorkoutInfoListener {
 
             // The upgrade offer takes precedence over the main screen; return@observe keeps
             // startActivityMain from also running.
-            if (viewModel.isWeeklySubscription() && viewModel.isEligibleForIntroductoryPrice()) {
+            if (viewModel.isWeeklySubscription && viewModel.isEligibleForIntroductoryPrice) {
                 ActivityNavigationUtil.startActivityUpgradePlan(
-                    requireActivity(), isNoCancel = true, addDiscount = true
+                    requireActivity(), isDiscount = true, isFromPlan = true
                 )
                 return@observe
             }

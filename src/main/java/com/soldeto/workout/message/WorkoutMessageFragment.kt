@@ -110,10 +110,10 @@ class WorkoutMessageFragment : MessageFragment() {
             WorkoutViewModel::class.java)
     }
 
-    override fun getMediaItemsPaths(): List<MediaItemPath?> {
+    override fun getMediaItemsPaths(): List<MediaItemPath> {
         // A null path from the view model falls back to the generic workout-done clip, so the
         // player always receives one item.
-        return listOf(viewModel.messageMediaItemPath ?: MediaItemPath(
+        return listOf(viewModel.getMessageMediaItemPath() ?: MediaItemPath(
             LINK_VIDEO_SUB,
             LINK_SUBTITLE_SUB
         ))
@@ -149,7 +149,7 @@ class WorkoutMessageFragment : MessageFragment() {
         // Analytics are sent before navigating, on every exit path.
         workoutAnalytics.workoutMessage(analyticsDuration, viewModel.analyticsBundle)
 
-        if (viewModel.isSubscribed) {
+        if (viewModel.isSubscribed()) {
             findNavController().navigate(R.id.action_info)
         } else {
             // Unsubscribed users go to the pro screen with the "3_days" type. The subscribe button

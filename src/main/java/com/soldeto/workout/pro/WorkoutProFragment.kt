@@ -22,7 +22,7 @@ class WorkoutProFragment : ProAFragment() {
     init {
         // Set in init so the type is in place before any lifecycle callback of the base fragment
         // runs.
-        setType("workout")
+        type = "workout"
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -14,7 +14,7 @@ public abstract class WorkoutsActBinding extends ViewDataBinding {
 
 	@NonNull
 	public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
-	@Nullable
+	@NonNull
 	public final com.google.android.material.appbar.MaterialToolbar toolbar;
 
 	/**

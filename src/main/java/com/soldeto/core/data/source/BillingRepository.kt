@@ -55,7 +55,9 @@ class BillingRepository(val context: Context): KodeinAware, PurchasesUpdatedList
     private var subscriptionScreen: String? = null
 
     val purchase = MutableLiveData<Purchase>()
+    @JvmName("purchaseLiveData") fun getPurchase() = purchase
     val isSubscribedChanged = SingleLiveEvent<Void>()
+    @JvmName("subscribedChangedEvent") fun isSubscribedChanged() = isSubscribedChanged
 
     var lifetimeSkuDetails = MutableLiveData<ProductDetails>()
     val subscriptionSkuDetails = MutableLiveData<List<ProductDetails>>()
@@ -69,8 +71,7 @@ class BillingRepository(val context: Context): KodeinAware, PurchasesUpdatedList
         weeklyDiscountTime.value = Hawk.get(context.getString(R.string.hawk_discount), null)
         weeklyDiscountIsActive.value = isWeeklyDiscountActive()
 
-        getSubscription()
-        getSkuDetails(activeSku)
+        executeServiceRequest { getSubscription(); getSkuDetails(activeSku) }
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
@@ -163,7 +164,7 @@ class BillingRepository(val context: Context): KodeinAware, PurchasesUpdatedList
             productList.forEach { prod ->
                 val params = QueryProductDetailsParams.newBuilder().setProductList(prod).build()
                 billingClient.queryProductDetailsAsync(params
-                ) { _, pdList -> if (pdList.isNotEmpty()) productDetailsList.add(pdList[0]) }
+                ) { _, pdList -> if (pdList.isNotEmpty()) { productDetailsList.add(pdList[0]); subscriptionSkuDetails.postValue(productDetailsList.toList()) } }
             }
 
             subscriptionSkuDetails.postValue(productDetailsList)
@@ -272,7 +273,7 @@ class BillingRepository(val context: Context): KodeinAware, PurchasesUpdatedList
             purchase.originalJson, purchase.signature) } catch (e: IOException) { false }
     }
 
-    fun isLifetime(): Boolean {
+    val isLifetime: Boolean get() {
         return remoteConfigRepository.isLifetime()
     }
 

@@ -25,7 +25,7 @@ class ContentRepository(private val context: Context) : KodeinAware {
     private val remoteDS: ContentRemoteDataSource by instance()
 
     suspend fun sync(
-        lang: String = LangUtil.getLanguage(),
+        lang: String = LangUtil.language,
         version: Long = localDS.getContentVersion()
     ) {
         try {

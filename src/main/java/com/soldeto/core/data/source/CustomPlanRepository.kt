@@ -27,9 +27,7 @@ class CustomPlanRepository(private val context: Context): KodeinAware {
     private val planRepository: PlanRepository by instance()
 
     suspend fun get(sex: String, goal: String, fitnessLevel: String, equipment: List<String>, bday: Long, height: Int, weight: Double, currentDayEdit : Int = 0) {
-        // The pattern uses "hh", a 12-hour clock with no AM/PM marker. The date part is the only
-        // part that stays reliable.
-        val bDayFormated = DateFormat.format("yyyy-MM-dd hh:mm:ss", bday).toString()
+        val bDayFormated = DateFormat.format("yyyy-MM-dd HH:mm:ss", bday).toString()
         val response = remoteDS.create(sex, goal, fitnessLevel, equipment, bDayFormated, height, weight)
 
         val planId = setCustomPlan(response)
@@ -63,6 +61,7 @@ class CustomPlanRepository(private val context: Context): KodeinAware {
         customPlan.customPlan!!.workouts?.forEach {
             val workout = it.toWorkout()
             workout.kind = "custom"
+            workout.custom = true
             workout.purchased = true
             workouts.add(workout)
         }
@@ -72,17 +71,14 @@ class CustomPlanRepository(private val context: Context): KodeinAware {
         // been saved.
         val plan = customPlan.customPlan!!.plan!!.toPlan()
         plan.kind = "custom"
-        plan.purchased = true
+        plan.isPurchased = true
         plan.color = "121212"
         localDS.addPlans(listOf(plan))
 
         return plan.appId
     }
 
-    /**
-     * Returns null when the stored id matches no training plan.
-     */
-    fun getActivePlan(): Plan? {
+    val activePlan: Plan get() {
         return planRepository.getTrainingPlan(prefManager.getActivePlanId())
     }
 }

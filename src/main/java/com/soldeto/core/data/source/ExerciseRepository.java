@@ -46,9 +46,9 @@ public class ExerciseRepository {
 
     public interface GetExercisesCallback {
         /**
-         * The list is raw-typed, so callers cast its elements themselves.
+         * The list holds plain objects, so callers cast its elements themselves.
          */
-        void onSuccess(List exerciseList);
+        void onSuccess(List<Object> exerciseList);
         void onError();
     }
 

@@ -23,7 +23,8 @@ class GoogleRepository(
 ) : KodeinAware {
 
     override val kodein by closestKodein(context)
-    val isLoggedIn = MutableLiveData(false)
+    val isLoggedIn = MutableLiveData(GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(context), getFitnessOptions()))
+    @JvmName("isLoggedInLiveData") fun isLoggedIn() = isLoggedIn
 
     init {
         checkLoggedIn()
@@ -42,7 +43,7 @@ class GoogleRepository(
 
     /**
      * postValue is asynchronous, so isLoggedIn.value can still hold the previous result right
-     * after this call, including just after construction.
+     * after this call.
      */
     fun checkLoggedIn() {
         isLoggedIn.postValue(GoogleSignIn.hasPermissions(

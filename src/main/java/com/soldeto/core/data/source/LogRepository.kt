@@ -48,4 +48,6 @@ class LogRepository(
      * Get total logs count
      */
     fun getCount() = localDS.getCount()
+
+    val count: Int @JvmName("countValue") get() = getCount()
 }

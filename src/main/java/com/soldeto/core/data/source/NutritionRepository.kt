@@ -28,6 +28,7 @@ class NutritionRepository(private val context: Context) : KodeinAware {
     private val localDS: NutritionLocalDataSource by instance()
 
     val nutritionDetails = MutableLiveData<NutritionDetails>()
+    @JvmName("nutritionDetailsLiveData") fun getNutritionDetails() = nutritionDetails
 
     init {
         // Loaded synchronously so the day and food methods can read nutritionDetails.value right
@@ -118,7 +119,7 @@ class NutritionRepository(private val context: Context) : KodeinAware {
 
     //remote data source
 
-    suspend fun getFoodSearch(foodName: String?): MutableList<NutritionFood> {
+    suspend fun getFoodSearch(foodName: String): MutableList<NutritionFood> {
         val result = mutableListOf<NutritionFood>()
         val foodList = remoteDS.searchFoods(foodName)
         foodList.forEach{
@@ -127,17 +128,17 @@ class NutritionRepository(private val context: Context) : KodeinAware {
         return result
     }
 
-    suspend fun getBarcodeSearch(barcode: String?): NutritionFood? =
+    suspend fun getBarcodeSearch(barcode: String): NutritionFood? =
         remoteDS.searchBarcode(barcode)?.convert()
 
     suspend fun createFood(
-        barcode: String?, name: String?, calories: Int, protein: Int,
+        barcode: String, name: String, calories: Int, protein: Int,
         carbs: Int, fat: Int, isSolid: Boolean
     ): NutritionFood =
         remoteDS.createFood(barcode, name, calories, protein, carbs, fat, isSolid).convert()
 
     suspend fun createQuickAdd(
-        name: String?, calories: Int, protein: Int, carbs: Int, fat: Int
+        name: String, calories: Int, protein: Int, carbs: Int, fat: Int
     ): NutritionFood =
         remoteDS.createQuickAdd(name, calories, protein, carbs, fat).convert()
 

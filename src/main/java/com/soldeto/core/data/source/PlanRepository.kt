@@ -27,15 +27,15 @@ class PlanRepository(private val context: Context): KodeinAware {
     fun planTrial() =
         remoteConfigRepository.getCustomPlanTrial() || prefManager.currentDay > 0
 
-    fun getTrainingPlans() : List<Plan> {
-        return localDS.trainingPlans
+    val trainingPlans : List<Plan> get() {
+        return localDS.getTrainingPlans()
     }
 
-    fun getTrainingPlan(id: Long) : Plan? {
+    fun getTrainingPlan(id: Long) : Plan {
         return localDS.getTrainingPlan(id)
     }
 
-    fun getNutritionPlans() = localDS.nutritionPlans
+    fun getNutritionPlans() = localDS.getNutritionPlans()
 
     fun getPlanWorkouts(id: Long) : List<Workout> {
         return localDS.getPlanWorkouts(id)

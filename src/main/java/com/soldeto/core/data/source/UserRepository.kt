@@ -37,7 +37,8 @@ class UserRepository(val context: Context) : KodeinAware {
     private val remoteCustomPlanDataSource: CustomPlanRemoteDataSource by instance()
     private val prefManager: SharedPrefManager by instance()
 
-    val profile = MutableLiveData<Profile?>()
+    val profile = MutableLiveData<Profile>()
+    @JvmName("profileLiveData") fun getProfile() = profile
 
     init {
         var value: Any? = Hawk.get(context.getString(R.string.hawk_profile), Profile())
@@ -45,7 +46,7 @@ class UserRepository(val context: Context) : KodeinAware {
         // that JSON back as a Profile, so the cast below succeeds.
         if (value != null && value !is Profile) {
             Timber.e("Kurac: $value")
-            val kurac = ConvertUtil.serializeToMap(value)
+            val kurac = with(ConvertUtil) { value.serializeToMap() }
             val json = ConvertUtil.gson.toJson(kurac)
 
             value = ConvertUtil.gson.fromJson<Profile>(json, object : TypeToken<Profile>() {}.type)
@@ -158,18 +159,18 @@ class UserRepository(val context: Context) : KodeinAware {
             try {
                 // check active plan and day to be the same on the server
                 val plan = remoteDS.getPlan()
-                if (plan.planId != localDS.activePlanId || plan.day != localDS.activePlanDay) {
+                if (plan.planId != localDS.getActivePlanId() || plan.day != localDS.getActivePlanDay()) {
                     // if db differs then send active plan details to server
                     // and replace server data with local db data
-                    remoteDS.setPlan(localDS.activePlanId, localDS.isRegular, localDS.activePlanDay)
+                    remoteDS.setPlan(localDS.getActivePlanId(), localDS.isRegular(), localDS.getActivePlanDay())
                 }
             } catch (t: Throwable) {
                 // Only a missing server plan triggers an upload, and only when a local plan
                 // exists; other failures are swallowed.
-                if (t is ResponseNoContentException && localDS.activePlanId != 0L) {
+                if (t is ResponseNoContentException && localDS.getActivePlanId() != 0L) {
                     // if nothing on the server
                     // put current active plan on the server if it exists in the local db
-                    remoteDS.setPlan(localDS.activePlanId, localDS.isRegular, localDS.activePlanDay)
+                    remoteDS.setPlan(localDS.getActivePlanId(), localDS.isRegular(), localDS.getActivePlanDay())
                 }
             }
 
@@ -185,7 +186,7 @@ class UserRepository(val context: Context) : KodeinAware {
         Hawk.delete(context.getString(R.string.hawk_deleteWorkouts))
 
         try {
-            localDS.syncableCustomWorkouts.forEach {
+            localDS.getSyncableCustomWorkouts().forEach {
                 // The server id is written back so the next sync treats the workout as already
                 // uploaded.
                 val appId = remoteDS.setSyncableCustomWorkout(it)
@@ -204,7 +205,7 @@ class UserRepository(val context: Context) : KodeinAware {
         try {
             // Passes known local ids so the server returns only workouts missing or changed
             // locally.
-            remoteDS.getSyncableCustomWorkout(localDS.customWorkoutIds).forEach {
+            remoteDS.getSyncableCustomWorkout(localDS.getCustomWorkoutIds()).forEach {
                 localDS.setSyncableCustomWorkouts(it)
             }
         } catch (t: Throwable) {
@@ -221,7 +222,7 @@ class UserRepository(val context: Context) : KodeinAware {
     private suspend fun syncLogs(): Boolean {
         // Upload failures here are not caught and abort the whole sync before last_sync is
         // written.
-        localDS.syncableLogs.forEach {
+        localDS.getSyncableLogs().forEach {
             it.log.appLogId =
                 remoteDS.setSyncableLog(
                     it.appId,
@@ -234,7 +235,7 @@ class UserRepository(val context: Context) : KodeinAware {
         }
 
         try {
-            val logs = remoteDS.getSyncableLog(localDS.logIds)
+            val logs = remoteDS.getSyncableLog(localDS.getLogIds())
             logs.data.forEach { logResponse ->
                 localDS.setSyncableLogs(Log(
                     null,
@@ -245,7 +246,7 @@ class UserRepository(val context: Context) : KodeinAware {
 
                     logResponse.id,
                     logResponse.duration,
-                    logResponse.formatedDate,
+                    logResponse.getFormatedDate(),
                     logResponse.note ?: ""
                 ))
             }
@@ -265,6 +266,8 @@ class UserRepository(val context: Context) : KodeinAware {
         return Hawk.get("last_sync", 0L)
     }
 
+    val allUserImages: MutableList<File> @JvmName("allUserImagesList") get() = getAllUserImages()
+
     fun getAllUserImages(): MutableList<File> {
         val file = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val files = file?.listFiles()
@@ -280,6 +283,8 @@ class UserRepository(val context: Context) : KodeinAware {
         }
         return mutableListOf()
     }
+
+    val selectedImages: Map<Int, File> @JvmName("selectedImagesMap") get() = getSelectedImages()
 
     fun getSelectedImages(): Map<Int, File> {
         return Hawk.get("selected_imgs", mapOf())

@@ -23,13 +23,13 @@ class WeightRepository(context: Context) : KodeinAware {
 
     init {
         GlobalScope.launch {
-            currentWeight.postValue(localDS.currentWeight)
+            currentWeight.postValue(localDS.getCurrentWeight())
         }
     }
 
     fun getWeightLogs(time: Long)  = localDS.getWeightLogs(time)
 
-    fun getCurrentWeight() = localDS.currentWeight
+    fun getCurrentWeight() = localDS.getCurrentWeight()
 
     fun addWeight(weight: Double,time: Long) {
         val log = localDS.addWeight(weight,time)
@@ -47,13 +47,13 @@ class WeightRepository(context: Context) : KodeinAware {
      * server logs not yet held locally are downloaded.
      */
     suspend fun syncWeight() {
-        localDS.deletedIds.forEach {
+        localDS.getDeletedIds().forEach {
             remoteDS.deleteWeights(it)
         }
         // Deleted ids are cleared only after every remote delete returned without throwing.
         localDS.clearDeletedIds()
         try {
-            localDS.syncWeight.forEach {
+            localDS.getSyncWeight().forEach {
                 val appId = remoteDS.setWeights(it.weight, it.date)
                 // The server id is stored back so the log is recognised as synced and excluded
                 // from later downloads.
@@ -67,7 +67,7 @@ class WeightRepository(context: Context) : KodeinAware {
         try {
             // Local ids are sent so the server returns only logs missing here; downloaded logs get
             // local id 0.
-            remoteDS.getWeights(localDS.weightLogIds)
+            remoteDS.getWeights(localDS.getWeightLogIds())
                     .forEach {
                         localDS.addWeight(
                                 WeightLog(

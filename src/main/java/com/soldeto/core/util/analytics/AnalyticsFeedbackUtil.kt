@@ -8,6 +8,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
 import timber.log.Timber
+import java.util.Locale
 
 /**
  * Event helpers for workout feedback; the analytics sink and preferences are resolved lazily from
@@ -44,7 +45,7 @@ class AnalyticsFeedbackUtil(context: Context) : KodeinAware {
         // Null or empty input gives "null" and "" respectively, because List.toString() is used.
         // Example: ["Too_Long", "Voice"] becomes "too_long, voice".
         fun formatStringArray(array: List<String>?): String {
-            return array.toString().toLowerCase().replace("[","").replace("]","")
+            return array.toString().lowercase(Locale.getDefault()).replace("[","").replace("]","")
         }
     }
 

@@ -101,6 +101,8 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Kode
         )
     }
 
+    @JvmName("applyBottomInsetOf") protected fun applyBottomInset(view: View, paddingBottom: Int = 0) = view.applyBottomInset(paddingBottom)
+
     @Suppress("DEPRECATION")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -143,6 +145,8 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Kode
             this.layoutParams = lp
         })
     }
+
+    @JvmName("insetMarginOf") fun insetMargin(view: View, top: Boolean = false, bottom: Boolean = false, extraMargin: Int = 0) = view.insetMargin(top, bottom, extraMargin)
 
 
     @Suppress("DEPRECATION")

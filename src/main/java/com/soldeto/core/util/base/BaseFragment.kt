@@ -96,7 +96,13 @@ abstract class BaseFragment : Fragment(), KodeinAware {
      * Whole seconds since onActivityCreated, truncated: 2999 ms gives 2.
      */
     protected val analyticsDuration: Long
-        get() = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - analyticsStartTime)
+        @JvmName("analyticsDuration") get() = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - analyticsStartTime)
+
+    protected fun getAnalyticsDuration() = analyticsDuration
+
+    // The call form insetPadding(view, ...) / insetMargin(view, ...) of the extensions above.
+    @JvmName("insetPaddingOf") fun insetPadding(view: View, top: Boolean = false, bottom: Boolean = false, extraPadding: Int = 0) = view.insetPadding(top, bottom, extraPadding)
+    @JvmName("insetMarginOf") fun insetMargin(view: View, top: Boolean = false, bottom: Boolean = false, extraMargin: Int = 0) = view.insetMargin(top, bottom, extraMargin)
 
     /**
      * Scoped to the activity, so fragments of the same activity asking for the same class get one

@@ -17,4 +17,6 @@ object ListItemBindings {
     @BindingAdapter("app:listItems")
     @JvmStatic
     fun ViewPager2.bindListItems(items: List<ListItem>?) = (adapter as ListItemAdapter).setItems(items ?: emptyList())
+
+    @JvmName("bindListItemsOf") fun bindListItems(view: RecyclerView, items: List<ListItem>?) = view.bindListItems(items)
 }

@@ -14,7 +14,7 @@ import com.soldeto.onboarding.OnboardingViewModelFactory
 import com.soldeto.onboarding.R
 import com.soldeto.onboarding.databinding.OnboardingNutritionRecommendedFragBinding
 import com.soldeto.onboarding.nutrition.OnboardingNutritionViewModel
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class OnboardingNutritionRecommendedFragment : BaseFragment(),
     OnboardingNutritionRecommendedListener {
@@ -73,8 +73,7 @@ class OnboardingNutritionRecommendedFragment : BaseFragment(),
     }
 
     override fun onFinishClick() {
-        // isClearTask false leaves the onboarding activity on the back stack.
-        ActivityNavigationUtil.startActivityMain(requireActivity(), tab = "nutrition", isClearTask = false)
+        ActivityNavigationUtil.startActivityMain(requireActivity(), destination = "nutrition")
     }
 
     override fun onBackClick() {

@@ -47,14 +47,15 @@ class OnboardingAuthFragment : BaseAuthFragment(), OnboardingAuthListener {
         authViewModel.successEvent.observe(viewLifecycleOwner, Observer {
             // Navigate only when both sign-in and content loading have succeeded; the !! requires
             // both flags to be set before successEvent fires.
-            if (authViewModel.authIsSuccess.value!! && authViewModel.contentIsSuccess.value!!)
-                it?.let {
-                    // Auth analytics are logged only during the onboarding flow, with the event
-                    // value lower-cased as the method name.
-                    if (viewModel.isOnboardingStart().value == true)
-                        onboardingAnalytics.onboardingAuth(analyticsDuration, it.toLowerCase())
-                    findNavController().navigate(R.id.action_next)
-                }
+            // A sign-in that ends before the content sync posts its type first and the sync's null
+            // event last, so the null event navigates too.
+            if (authViewModel.authIsSuccess.value!! && authViewModel.contentIsSuccess.value!!) {
+                // Auth analytics are logged only during the onboarding flow, with the event
+                // value lower-cased as the method name.
+                if (it != null && viewModel.isOnboardingStart.value == true)
+                    onboardingAnalytics.onboardingAuth(analyticsDuration, it.lowercase())
+                findNavController().navigate(R.id.action_next)
+            }
         })
     }
 

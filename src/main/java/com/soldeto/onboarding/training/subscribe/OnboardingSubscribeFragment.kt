@@ -29,7 +29,7 @@ class OnboardingSubscribeFragment : ProAFragment() {
         type = "onboarding"
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModelOnboarding = obtainViewModel(viewModelFactory, OnboardingViewModel::class.java)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -50,7 +50,7 @@ class OnboardingSubscribeFragment : ProAFragment() {
         // The discount alarm is armed either way, with the current subscription state passed
         // along.
         DiscountReceiver.activateAlarm(requireContext(), "discount_onboarding",
-            viewModelOnboarding.isSubscribed())
+            viewModelOnboarding.isSubscribed)
 
         // When the plan is already built, onboarding ends here; otherwise the flow moves to the
         // next step.

@@ -15,7 +15,7 @@ class FilterVH(
     adapter: GenericRecyclerViewAdapter<*, *, *, *>,
     var binding: FilterRowBinding,
     listener: BaseRecyclerListener<Tag>
-) : BaseViewHolder(adapter, binding.root, listener) {
+) : BaseViewHolder<Any?, GenericRecyclerViewAdapter<*, *, *, *>, BaseRecyclerListener<Tag>>(adapter, binding.root, listener) {
 
     override fun onBind(o: Any?, context: Context?) {
         // Unchecked cast; binding anything other than a list of tags fails here with a

@@ -47,7 +47,9 @@ object ServiceGenerator {
 	 * Every service shares the same base URL, lenient Gson and interceptor chain.
 	 */
 	fun <S> createService(serviceClass: Class<S>): S {
-		return builder.client(httpClientBuilder.build()).build()
+		// The system property spartan.server.url (set by tests and the start command) points at
+		// the stand-in server on 127.0.0.1; without it the URL above is used.
+		return builder.baseUrl(System.getProperty("spartan.server.url") ?: baseUrl).client(httpClientBuilder.build()).build()
 			.create(serviceClass)
 	}
 

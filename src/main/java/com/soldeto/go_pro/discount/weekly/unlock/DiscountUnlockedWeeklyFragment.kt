@@ -44,12 +44,12 @@ class DiscountUnlockedWeeklyFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.tvTitle.insetMargin(top = true, margin = UnitUtil.dpToPx(8f, requireContext()).toInt())
-        binding.cvPrice.insetMargin(bottom = true, margin = UnitUtil.dpToPx(16f, requireContext()).toInt())
+        binding.tvTitle.insetMargin(top = true, extraMargin = UnitUtil.dpToPx(8f, requireContext()).toInt())
+        binding.cvPrice.insetMargin(bottom = true, extraMargin = UnitUtil.dpToPx(16f, requireContext()).toInt())
 
         // Bound to the view lifecycle, so callbacks stop when the view is destroyed; every change
         // leaves for the main activity.
-        viewModel.isSubscribedChanged().observe(viewLifecycleOwner) {
+        viewModel.isSubscribedChanged.observe(viewLifecycleOwner) {
             Timber.e("isSubscribedChanged.observe")
             onSubscribed()
         }

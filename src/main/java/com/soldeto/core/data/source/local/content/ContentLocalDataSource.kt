@@ -82,7 +82,7 @@ class ContentLocalDataSource(
      * Only the ids of the given tags are kept; a null list gives an empty result.
      */
     private fun tagsToTagManagers(type: String, typeId: Long, tags: List<Tag>?): List<TagManager> = ArrayList<TagManager>().apply {
-        tags?.forEach { add(TagManager(contentManagerId = type, contentManagerType = typeId, tagId = it.id)) }
+        tags?.forEach { add(TagManager(id = null, type = type, entityId = typeId, tagId = it.id)) }
     }
 
     fun addExercises(exercises: List<Exercise>) {
@@ -97,7 +97,7 @@ class ContentLocalDataSource(
 
     fun addWorkouts(workouts: List<Workout>) {
         workouts.forEach { workout ->
-            workout.id = workoutDao.getWorkoutId(workout.appId, false)
+            workout.id = workoutDao.getWorkoutId(workout.appId, workout.custom)
             // The purchase flag is read from the stored row before it is overwritten, so an update
             // does not lose it.
             workout.purchased = workoutDao.isPurchased(workout.appId)
@@ -171,6 +171,7 @@ class ContentLocalDataSource(
                 plan.trainingPlan?.forEach {
                     Log.e("sss", "Work :: ${it.appId} :: ${workoutDao.getCustomPlanWorkoutId(it.appId)}")
                     items.add(PlanWorkout(
+                        id = null,
                         planId = plan.autoId,
                         workoutId =
                             if (it.appId == 0L)
@@ -189,7 +190,7 @@ class ContentLocalDataSource(
                                 workoutDao.getCustomPlanWorkoutId(it.appId)!!
                             else
                                 workoutDao.getWorkoutId(it.appId, false)!!
-                        workoutDao.unlock(workoutId)
+                        workoutDao.unlock(workoutId.toLong())
                     }
                     Log.e("sss", "33   ${it.appId}")
                 }
@@ -199,7 +200,7 @@ class ContentLocalDataSource(
                 // Nutrition rows are keyed by the plan's appId, unlike training links, which use
                 // autoId.
                 planDao.clearNutrition(plan.appId)
-                planDao.insertNutrition(PlanNutrition(planId = plan.appId, nutrition = plan.nutritionPlan))
+                planDao.insertNutrition(PlanNutrition(id = null, planId = plan.appId, text = plan.nutritionPlan))
             }
         }
     }
@@ -212,7 +213,7 @@ class ContentLocalDataSource(
             tagDao.addManagers(tagsToTagManagers("package", item.id, item.tags))
             packageDao.clearPlans(item.id)
             packageDao.insertPlans(ArrayList<PackagePlan>().apply {
-                item.plans?.forEach { add(PackagePlan(packageId = item.id, planId = it.appId, planType = it.type)) }
+                item.plans?.forEach { add(PackagePlan(null, item.id, it.appId, it.type)) }
             })
             // Packages with the "free" sku are unlocked along with their plans and workouts even
             // when not purchased.
@@ -220,7 +221,7 @@ class ContentLocalDataSource(
                 packageDao.unlock(item.id)
                 packageDao.getPackagePlans(item.id).onEach { plan ->
                     planDao.unlock(plan.autoId)
-                    planDao.getPlanWorkouts(plan.autoId).onEach { workoutDao.unlock(it.id!!) }
+                    planDao.getPlanWorkouts(plan.autoId).onEach { workoutDao.unlock(it.id!!.toLong()) }
                 }
             }
         }

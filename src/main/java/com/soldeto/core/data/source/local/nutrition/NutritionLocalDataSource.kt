@@ -28,7 +28,7 @@ class NutritionLocalDataSource(private val context: Context) : KodeinAware {
         if (nutritionDetails != null && nutritionDetails !is NutritionDetails) {
             Timber.e("Kurac: $nutritionDetails")
             nutritionDetails = ConvertUtil.gson.fromJson(
-                ConvertUtil.gson.toJson(ConvertUtil.serializeToMap(nutritionDetails)),
+                ConvertUtil.gson.toJson(ConvertUtil.run { nutritionDetails.serializeToMap() }),
                 object : TypeToken<NutritionDetails>() {}.type
             )
         }

@@ -75,7 +75,7 @@ public class PlanLocalDataSource1 {
 
             List<Object> plans = new ArrayList<>();
             List<Long> tagsIDs = new ArrayList<>();
-            boolean isPurchased = Hawk.get(mContext.getString(R.string.hawk_purchase), false);
+            boolean isPurchased = Hawk.get(mContext.getString(R.string.hawk_purchase), null) != null;
             long activePlanId = mPrefManager.getActivePlanId();
 
             //Add active plan
@@ -120,7 +120,7 @@ public class PlanLocalDataSource1 {
                     if (type.equals("training")) {
                         ((Plan) plan).setTrainingPlan(mPlanDao.getPlanWorkouts(((Plan) plan).getAutoId()));
                     } else {
-                        String nutritionPlan = mPlanDao.getPlanNutrition(((Plan) plan).getAutoId());
+                        String nutritionPlan = mPlanDao.getPlanNutrition(((Plan) plan).getAppId());
                         if (nutritionPlan != null && !nutritionPlan.isEmpty()) {
                             ((Plan) plan).setNutritionPlan(nutritionPlan);
                         }
@@ -172,7 +172,7 @@ public class PlanLocalDataSource1 {
                             for (Tag tag: ((Plan) plan).getTags()) {
                                 // A plan survives the filter if any of its tags matches any
                                 // selected id.
-                                if (tag.equals(tagId)) {
+                                if (tag.getId() == tagId) {
                                     haveSelectedTag = true;
                                     break;
                                 }
@@ -199,11 +199,11 @@ public class PlanLocalDataSource1 {
 
                 // Plans whose id equals the active plan id do not count toward keeping the section
                 // markers.
-                if (((Plan) plan).getKind().equals("pro") && ((Plan) plan).getAppId() != activePlanId) {
+                if ("pro".equals(((Plan) plan).getKind()) && ((Plan) plan).getAutoId() != activePlanId) {
                     havePro = true;
                 }
 
-                if (((Plan) plan).getKind().equals("premium") && ((Plan) plan).getAppId() != activePlanId) {
+                if ("premium".equals(((Plan) plan).getKind()) && ((Plan) plan).getAutoId() != activePlanId) {
                     havePremium = true;
                 }
 
@@ -242,8 +242,7 @@ public class PlanLocalDataSource1 {
 
                 plan.setTags(mTagDao.get("plan", plan.getAutoId()));
 
-                // Nutrition content is looked up by app id here, while the list path looks it up
-                // by auto id.
+                // Nutrition content is looked up by app id, as it is stored.
                 if (plan.getType().equals("training")) {
 
                     plan.setTrainingPlan(mPlanDao.getPlanWorkouts(plan.getAutoId()));
@@ -286,7 +285,7 @@ public class PlanLocalDataSource1 {
 
     public void getWorkoutCount(long id, PlanRepository1.GetWorkoutCountCallback workoutCountCallback) {
         mAppExecutors.diskIO().execute(() -> {
-            List<Workout> workouts =  mPlanDao.getPlanWorkoutsCount(id);
+            List<Long> workouts =  mPlanDao.getPlanWorkoutsCount(id);
             mAppExecutors.mainThread().execute(() -> {
                 // A null result sends no callback at all, so callers get neither a count nor an
                 // error.

@@ -129,8 +129,8 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
             name = customWorkout.name
             description = ""
             duration = 0L
-            isCustom = true
-            isPurchased = true
+            custom = true
+            purchased = true
         }
 
         //Save & remove old exercises
@@ -150,7 +150,7 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
                 ExerciseDetails(
                     round = it.round,
                     type = if (it.type == "T") "time" else "reps",
-                    value = it.duration,
+                    duration = it.duration,
                     rest = it.rest
                 )
             )

@@ -110,7 +110,7 @@ class WeightLocalDataSource(val context: Context) : KodeinAware {
 
         // The new log is built without an app id, so any app id of the replaced log is not carried
         // over.
-        val newWeightLog = WeightLog(weight = weight, date = date)
+        val newWeightLog = WeightLog(id = 0, appId = 0, weight = weight, date = date)
         weightDao.insertWeight(newWeightLog)
 
         return newWeightLog

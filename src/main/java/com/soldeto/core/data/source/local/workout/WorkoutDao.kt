@@ -103,9 +103,9 @@ interface WorkoutDao {
     fun getExercises(workoutId: Int, behavior: String): List<WorkoutExercise>
 
     /**
-     * IGNORE makes a conflicting insert a no-op; Room then returns -1 instead of a row id.
+     * REPLACE overwrites the row with the same id, so an update keeps the id and returns it.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(addition: Workout): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -129,9 +129,9 @@ interface WorkoutDao {
     @Query("delete from workout where custom = 1")
     fun deleteAllCustomWorkout()
 
-    @Query("delete from tag where parent = :id and type = 'workout'")
+    @Query("delete from tag_manager where entity_id = :id and type = 'workout'")
     fun clearTags(id: Long)
 
-    @Query("delete from tag where parent = :id and type = 'workout_equipment'")
+    @Query("delete from tag_manager where entity_id = :id and type = 'workout_equipment'")
     fun clearEquipmentTags(id: Long)
 }

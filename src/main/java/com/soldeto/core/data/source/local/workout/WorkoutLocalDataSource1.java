@@ -126,7 +126,7 @@ public class WorkoutLocalDataSource1 {
 
             mAppExecutors.mainThread().execute(() -> {
                 if (allWorkouts != null)
-                    callback.onSuccess(allWorkouts);
+                    callback.onSuccess((List) allWorkouts);
                 else
                     callback.onError();
             });
@@ -203,8 +203,8 @@ public class WorkoutLocalDataSource1 {
 
     public void workoutNameExisists(String name, InsertWorkoutCallback callback) {
         mAppExecutors.diskIO().execute(() -> {
-            List<Workout> workouts = mWorkoutDao.doesWorkoutExsists(name);
-            boolean doesExisit = workouts.size() > 0;
+            List<String> workouts = mWorkoutDao.doesWorkoutExsists(name);
+            boolean doesExisit = workouts.get(0).equals("1");
             mAppExecutors.mainThread().execute(() -> callback.onSuccess(doesExisit));
         });
     }

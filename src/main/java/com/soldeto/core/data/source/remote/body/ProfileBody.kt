@@ -20,7 +20,7 @@ data class ProfileBody(
     /**
      * Builds a body that carries only the policy update date, leaving every other field null.
      */
-    constructor(policyDate: String) : this(null, null,
+    constructor(policyDate: String?) : this(null, null,
         null, null, null, null,
         policy_update = policyDate)
     /**
@@ -31,9 +31,9 @@ data class ProfileBody(
             this(null, null, null, null, null, null, null, null, null, null,
                 nutrition_goal = nutritionDetails.run {
                     ProfileNutritionBody(calories, protein, carbs, fat, goal).apply {
-                       // The pattern formats only the time of day, on a 12-hour clock with no
-                       // AM/PM, so 13:05 and 01:05 both become "01:05:00".
-                       val format = SimpleDateFormat("hh:mm:ss")
+                       // The pattern formats only the time of day, on a 24-hour clock, as
+                       // ProfileResponse parses it back.
+                       val format = SimpleDateFormat("HH:mm:ss")
                         nutritionDetails.meals.forEach {
                             // A meal with no notification is sent with a null time rather than
                             // being skipped.

@@ -2,6 +2,7 @@ package com.soldeto.core.data.source.remote.content
 
 import android.content.Context
 import com.soldeto.core.R
+import com.soldeto.core.data.source.remote.ResponseNoContentException
 import com.soldeto.core.data.source.remote.ServiceGenerator
 import com.soldeto.core.data.source.remote.response.BaseResponse
 import com.soldeto.core.data.source.remote.response.ContentResponse
@@ -19,8 +20,8 @@ class ContentRemoteDataSource(private val context: Context) : KodeinAware {
     suspend fun get(version: Long, lang: String): ContentResponse {
         val appIdentifier = context.getString(R.string.appIdentifier)
         val call = contentApi.getContent(appIdentifier, "pro", version, "android", lang)
-        // A null result from makeRequest throws NullPointerException here instead of returning.
-        val result: BaseResponse<Any> = ServiceGenerator.makeRequest(call)!!
+        // A 200 with no body is treated like a 204: no new content.
+        val result: BaseResponse<Any> = ServiceGenerator.makeRequest(call) ?: throw ResponseNoContentException()
         // The cast throws ClassCastException if the payload is not a ContentResponse.
         return result.response as ContentResponse
     }
@@ -29,6 +30,6 @@ class ContentRemoteDataSource(private val context: Context) : KodeinAware {
         val call = contentApi.getFile(fileUri)
         // The returned body is still open and streaming; whoever receives it must consume and
         // close it.
-        return ServiceGenerator.makeRequest(call)!!
+        return ServiceGenerator.makeRequest(call) ?: throw ResponseNoContentException()
     }
 }

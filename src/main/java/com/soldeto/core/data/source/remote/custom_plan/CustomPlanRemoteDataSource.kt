@@ -2,6 +2,7 @@ package com.soldeto.core.data.source.remote.custom_plan
 
 import android.content.Context
 import com.soldeto.core.R
+import com.soldeto.core.data.source.remote.ResponseNoContentException
 import com.soldeto.core.data.source.remote.ServiceGenerator
 import com.soldeto.core.data.source.remote.body.CustomPlanBody
 import com.soldeto.core.data.source.remote.response.CustomPlanResponse
@@ -16,19 +17,17 @@ class CustomPlanRemoteDataSource(private val context: Context) : KodeinAware {
 
     suspend fun get(): CustomPlanResponse {
         val application = context.getString(R.string.appIdentifier)
-        val call = customPlanApi.get(application, "free", LangUtil.getLanguage())
-        // A null result from makeRequest throws NullPointerException rather than yielding an empty
-        // plan.
-        return ServiceGenerator.makeRequest(call)!!
+        val call = customPlanApi.get(application, "free", LangUtil.language)
+        return ServiceGenerator.makeRequest(call) ?: throw ResponseNoContentException()
     }
 
     suspend fun create(sex: String, goal: String, fitnessLevel: String, equipment: List<String>, bday: String, height: Int, weight: Double): CustomPlanResponse {
         val application = context.getString(R.string.appIdentifier)
         // Creating sends "pro" as the trial value while fetching sends "free", so the two calls
         // are not symmetric.
-        val call = customPlanApi.create(application, "pro", LangUtil.getLanguage(),
+        val call = customPlanApi.create(application, "pro", LangUtil.language,
             CustomPlanBody(sex, goal.toInt(), fitnessLevel.toInt(), equipment, bday, height, weight))
-        return ServiceGenerator.makeRequest(call)!!
+        return ServiceGenerator.makeRequest(call) ?: throw ResponseNoContentException()
     }
 
 }

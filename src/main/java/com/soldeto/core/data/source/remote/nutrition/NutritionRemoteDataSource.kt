@@ -5,6 +5,7 @@ import com.soldeto.core.R
 import com.soldeto.core.data.NutritionDay
 import com.soldeto.core.data.NutritionDetails
 import com.soldeto.core.data.NutritionMeal
+import com.soldeto.core.data.source.remote.ResponseNoContentException
 import com.soldeto.core.data.source.remote.ServiceGenerator
 import com.soldeto.core.data.source.remote.body.NutritionCreateFoodBody
 import com.soldeto.core.data.source.remote.body.NutritionQuickAddBody
@@ -61,13 +62,13 @@ class NutritionRemoteDataSource(
         // A known version means the day already exists on the server, so it is updated in place.
         // The returned version should be kept for the next call.
         if (nutritionDay.version != null) {
-            return ServiceGenerator.makeRequest(nutritionApi.updateDay(nutritionDay.date, NutritionUpdateDayBody.convert(nutritionDay)))!!.version
+            return (ServiceGenerator.makeRequest(nutritionApi.updateDay(nutritionDay.date, NutritionUpdateDayBody.convert(nutritionDay))) ?: throw ResponseNoContentException()).version
         }
         // No version yet: try to create the day, fall back to updating it if that fails
         return try {
-            ServiceGenerator.makeRequest(nutritionApi.updateDayCreate(NutritionUpdateDayBody.convert(nutritionDay)))!!.version
+            (ServiceGenerator.makeRequest(nutritionApi.updateDayCreate(NutritionUpdateDayBody.convert(nutritionDay))) ?: throw ResponseNoContentException()).version
         } catch(e: Throwable) {
-            ServiceGenerator.makeRequest(nutritionApi.updateDay(nutritionDay.date, NutritionUpdateDayBody.convert(nutritionDay)))!!.version
+            (ServiceGenerator.makeRequest(nutritionApi.updateDay(nutritionDay.date, NutritionUpdateDayBody.convert(nutritionDay))) ?: throw ResponseNoContentException()).version
         }
     }
 
@@ -75,17 +76,17 @@ class NutritionRemoteDataSource(
         // The unit string is chosen by whether the food is solid: "g" for solids, "ml" for
         // liquids.
         val nutritionCreateFoodBody = NutritionCreateFoodBody(barcode, name, calories, protein, carbs, fat, if(isSolid) "g" else "ml")
-        return ServiceGenerator.makeRequest(nutritionApi.createFood(nutritionCreateFoodBody, LangUtil.language))!!
+        return ServiceGenerator.makeRequest(nutritionApi.createFood(nutritionCreateFoodBody, LangUtil.language)) ?: throw ResponseNoContentException()
     }
 
     suspend fun createQuickAdd(name: String, calories: Int, protein: Int, carbs: Int, fat: Int): NutritionFoodResponse {
         val nutritionQuickAddBody = NutritionQuickAddBody(name, calories, protein, carbs, fat)
-        return ServiceGenerator.makeRequest(nutritionApi.createQuickAdd(nutritionQuickAddBody))!!
+        return ServiceGenerator.makeRequest(nutritionApi.createQuickAdd(nutritionQuickAddBody)) ?: throw ResponseNoContentException()
     }
 
     suspend fun syncDay(day: String): NutritionDayResponse {
-        // The !! throws when the request gives no body, so callers must handle the exception.
-        return ServiceGenerator.makeRequest(nutritionApi.getDay(day))!!
+        // A 200 with no body is treated like a 204, which callers handle as no record.
+        return ServiceGenerator.makeRequest(nutritionApi.getDay(day)) ?: throw ResponseNoContentException()
     }
 
     suspend fun getMealHistory(meal: NutritionMeal): List<NutritionFoodResponse> {

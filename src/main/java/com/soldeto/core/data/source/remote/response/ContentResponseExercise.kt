@@ -77,10 +77,10 @@ data class ContentResponseExercise(
         )
         // Tags start empty so the result is non-null even when the response has none; each Tag
         // carries only its id with an empty name.
-        result.tags = ArrayList()
+        val resultTags = ArrayList<Tag>().also { result.tags = it }
 
         tags?.forEach {
-            result.tags?.add(Tag(it, ""))
+            resultTags.add(Tag(it, ""))
         }
 
         return result

@@ -42,9 +42,9 @@ data class ContentResponseNutritionPlan(
     fun toPlan(): Plan {
         val plan = Plan(
             0,
-            id = id,
+            appId = id,
             rawName = rawName ?:"",
-            textType = "nutrition",
+            type = "nutrition",
             name = name ?:"",
             description = description ?:"",
             imageUrl = imageUrl ?:"",
@@ -53,10 +53,10 @@ data class ContentResponseNutritionPlan(
 
         // Tags is always a fresh non-null list, empty when the response has no tags, so callers
         // need no null check.
-        plan.tags = ArrayList()
+        val planTags = ArrayList<Tag>().also { plan.tags = it }
         tags?.forEach {
             // Only tag ids arrive here, so each Tag gets an empty name.
-            plan.tags?.add(Tag(it.toLong(), ""))
+            planTags.add(Tag(it.toLong(), ""))
         }
 
         // A missing nutrition text becomes an empty string.

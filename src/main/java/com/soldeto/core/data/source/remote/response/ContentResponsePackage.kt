@@ -47,20 +47,19 @@ data class ContentResponsePackage(
             name = name ?:"",
             description = description ?:"",
             imageUrl = imageUrl ?:"",
-            skuId = sku ?:"",
+            sku = sku ?:"",
             false
         )
 
-        item.tags = ArrayList()
-        // The tags list was just set on the line above, so the !! cannot fail here.
-        tags?.forEach { item.tags!!.add(Tag(it.toLong(),"")) }
+        val itemTags = ArrayList<Tag>().also { item.tags = it }
+        tags?.forEach { itemTags.add(Tag(it.toLong(),"")) }
 
-        item.plans = ArrayList()
+        val itemPlans = ArrayList<Plan>().also { item.plans = it }
 
         // Training plan ids are added before nutrition plan ids, and each becomes a Plan holding
         // only its id.
-        trainingPlans?.forEach { item.plans!!.add(Plan(0, id = it.toLong()))}
-        nutritionPlans?.forEach { item.plans!!.add(Plan(0, id = it.toLong())) }
+        trainingPlans?.forEach { itemPlans.add(Plan(0, appId = it.toLong()))}
+        nutritionPlans?.forEach { itemPlans.add(Plan(0, appId = it.toLong())) }
 
         return item
     }

@@ -80,24 +80,24 @@ data class ContentResponseTrainingPlan(
 
         // The lists are always set to empty before filling, so a null tags or workouts field gives
         // an empty list on the Plan rather than null.
-        trainingPlan.tags = mutableListOf()
+        val planTags = mutableListOf<Tag>().also { trainingPlan.tags = it }
         tags?.forEach {
             // Only the tag id comes from the response; the name is left empty here.
-            trainingPlan.tags?.add(Tag(it, ""))
+            planTags.add(Tag(it, ""))
         }
 
-        trainingPlan.journey = mutableListOf()
+        val planJourney = mutableListOf<PlanJourney>().also { trainingPlan.journey = it }
         journey.forEach {
             // Journey entries carry no id or owner yet; null and 0 are placeholders until they are
             // linked to a stored plan.
-            trainingPlan.journey?.add(PlanJourney(null, 0, it.title, it.description))
+            planJourney.add(PlanJourney(null, 0, it.title, it.description))
         }
 
-        trainingPlan.trainingPlan = mutableListOf()
+        val planWorkouts = mutableListOf<Workout>().also { trainingPlan.trainingPlan = it }
         workouts?.forEach {
             // Workouts are referenced by id only, with a null first argument; their content comes
             // from a separate response.
-            trainingPlan.trainingPlan?.add(Workout(null, it))
+            planWorkouts.add(Workout(null, it))
         }
 
         return trainingPlan

@@ -49,16 +49,16 @@ data class ContentResponseWorkout (
                 duration
         )
 
-        workout.tags = mutableListOf()
-        workout.equipment = mutableListOf()
+        val workoutTags = mutableListOf<Tag>().also { workout.tags = it }
+        val workoutEquipment = mutableListOf<Tag>().also { workout.equipment = it }
         tags?.forEach {
             val newTag = Tag(it.id, "")
             // Tags of type "R" are regular tags; every other type, including null, is treated as
             // equipment.
             if (it.type == "R") {
-                workout.tags?.add(newTag)
+                workoutTags.add(newTag)
             } else {
-                workout.equipment?.add(newTag)
+                workoutEquipment.add(newTag)
             }
         }
 
@@ -87,7 +87,7 @@ data class ContentResponseWorkout (
         // a concurrent modification error.
         rounds?.removeAll(deleteList)
 
-        workout.exercises = mutableListOf()
+        val workoutExercises = mutableListOf<List<WorkoutExercise>>().also { workout.exercises = it }
         // Round numbers start at 1 and count only the remaining rounds, e.g. rounds W, A, B give
         // A=1 and B=2.
         rounds?.forEachIndexed { index, round ->
@@ -96,7 +96,7 @@ data class ContentResponseWorkout (
                 // A round with null behavior throws here through the non-null assertion.
                 roundExercise.add( it.toWorkoutExercise(index + 1, round.behavior!!, round.duration) )
             }
-            workout.exercises!!.add(roundExercise)
+            workoutExercises.add(roundExercise)
         }
 
         return workout

@@ -11,23 +11,22 @@ data class NutritionDayResponse(
     val version: Int
 ) {
     /**
-     * Maps to the domain day: version becomes id and date becomes uuid, so two days with equal
-     * versions share an id.
+     * Maps to the domain day, keeping the server version and date.
      */
     fun convert(): NutritionDay = NutritionDay(
-        id = version,
-        uuid = date,
+        version = version,
+        date = date,
         calories = nutrition_goal.calories,
         protein = nutrition_goal.protein,
         carbs = nutrition_goal.carbs,
-        fats = nutrition_goal.fat,
+        fat = nutrition_goal.fat,
         meals = meals.map {
             // The meal name fills both of the first two fields; the third is always null.
             NutritionMeal(
                 it.name,
                 it.name,
                 null,
-                it.foods.map { foodResponse -> foodResponse.convert() }
+                it.foods.map { foodResponse -> foodResponse.convert() }.toMutableList()
             )
         }
     )

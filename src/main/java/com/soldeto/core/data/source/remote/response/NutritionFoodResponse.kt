@@ -24,14 +24,14 @@ data class NutritionFoodResponse(
         id = id,
         name = name,
         brand = brand,
-        trusted = trusted,
+        verified = trusted,
         calories = calories,
         protein = protein,
         carbs = carbs,
         fat = fats,
         serving = serving?.toInt() ?: 1,
         unit = unit ?: "quick_add",
-        units = units?.map { it.convert() } ?: arrayListOf(),
-        servings = servings?.map { it.convert() } ?: arrayListOf()
+        servings = units?.map { it.convert() }?.toMutableList() ?: arrayListOf(),
+        customServings = servings?.map { it.convert() }?.toMutableList() ?: arrayListOf()
     )
 }

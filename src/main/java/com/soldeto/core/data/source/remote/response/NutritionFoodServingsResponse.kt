@@ -11,7 +11,7 @@ data class NutritionFoodServingsResponse(
      * Copies a serving option field by field, renaming nothing.
      */
     fun convert(): NutritionFoodServing = NutritionFoodServing(
-        ratio = ratio,
+        ration = ratio,
         amount = amount,
         unit = unit
     )

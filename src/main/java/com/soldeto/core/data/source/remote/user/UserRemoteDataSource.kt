@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.soldeto.core.R
 import com.soldeto.core.data.Workout
 import com.soldeto.core.data.source.BillingRepository
+import com.soldeto.core.data.source.remote.ResponseNoContentException
 import com.soldeto.core.data.source.remote.ServiceGenerator
 import com.soldeto.core.data.source.remote.body.LogBody
 import com.soldeto.core.data.source.remote.body.PlanBody
@@ -49,15 +50,15 @@ class UserRemoteDataSource constructor(
             userApi.auth(
                 idfv,
                 ProfileBody(
-                    token = token,
-                    socialId = socialId,
+                    type = token,
+                    social = socialId,
                     name = name,
-                    lastname = surname,
-                    photo = image,
+                    surname = surname,
+                    image = image,
                     email = email
                 )
             )
-        )
+        ) ?: throw ResponseNoContentException()
     }
 
     suspend fun setPlan(planId: Long, isRegular: Boolean, day: Int) {
@@ -69,7 +70,7 @@ class UserRemoteDataSource constructor(
             userApi.setPlan(
                 idfv,
                 PlanBody(
-                    id = planId,
+                    plan_id = planId,
                     type = type,
                     day = day
                 )
@@ -83,14 +84,14 @@ class UserRemoteDataSource constructor(
             userApi.getPlan(
                 idfv
             )
-        )
+        ) ?: throw ResponseNoContentException()
     }
 
     suspend fun deleteCustomWorkout(
         id: Long
     ) {
         val idfv = context.getString(R.string.appIdentifier)
-        return ServiceGenerator.makeRequest(
+        ServiceGenerator.makeRequest(
             userApi.deleteCustomWorkout(
                 idfv,
                 id.toString()
@@ -106,21 +107,21 @@ class UserRemoteDataSource constructor(
             userApi.setCustomWorkout(
                 idfv,
                 SetCustomWorkoutBody(
-                    json = workout
+                    workoutObj = workout
                 )
             )
-        )
+        ) ?: throw ResponseNoContentException()
         return response.id
     }
 
-    suspend fun getSyncableCustomWorkout(customWorkoutIds: String?) : List<GetCustomWorkoutResponse.CustomWorkout> {
+    suspend fun getSyncableCustomWorkout(customWorkoutIds: String) : List<GetCustomWorkoutResponse.CustomWorkout> {
         val idfv = context.getString(R.string.appIdentifier)
         val response = ServiceGenerator.makeRequest<GetCustomWorkoutResponse>(
             userApi.getCustomWorkout(
                 idfv,
                 customWorkoutIds
             )
-        )
+        ) ?: throw ResponseNoContentException()
         val list: List<GetCustomWorkoutResponse.ResponseWorkout> = response.data
         val sworkouts = arrayListOf<GetCustomWorkoutResponse.CustomWorkout>()
         val type = object : TypeToken<GetCustomWorkoutResponse.CustomWorkout>() {}.type
@@ -135,31 +136,31 @@ class UserRemoteDataSource constructor(
         return sworkouts
     }
 
-    suspend fun setSyncableLog(id: Long, note: String?, duration: Long, date: String?, isCustom: Boolean) : Long {
+    suspend fun setSyncableLog(id: Long, note: String, duration: Long, date: String, isCustom: Boolean) : Long {
         val idfv = context.getString(R.string.appIdentifier)
         val response =  ServiceGenerator.makeRequest<SetLogResponse>(
             userApi.setLog(
                 idfv,
                 LogBody(
                     duration = duration,
-                    trainedAt = date,
+                    date = date,
                     note = note,
-                    workoutId = id,
-                    workoutType = if(isCustom) "CUSTOM_WORKOUT" else "WORKOUT"
+                    reference_id = id,
+                    type = if(isCustom) "CUSTOM_WORKOUT" else "WORKOUT"
                 )
             )
-        )
+        ) ?: throw ResponseNoContentException()
         return response.id
     }
 
-    suspend fun getSyncableLog(customWorkoutIds: String?) : GetLogResponse {
+    suspend fun getSyncableLog(customWorkoutIds: String) : GetLogResponse {
         val idfv = context.getString(R.string.appIdentifier)
         return ServiceGenerator.makeRequest(
             userApi.getLog(
                 idfv,
                 customWorkoutIds
             )
-        )
+        ) ?: throw ResponseNoContentException()
     }
 
     suspend fun setPurchase(purchase : Purchase) : Boolean {
@@ -179,11 +180,11 @@ class UserRemoteDataSource constructor(
             userApi.setPurchase(
                 idfv,
                 SetPurchaseBody(
-                    productId = producId,
-                    purchaseDate = purchaseTime,
-                    purchaseToken = purcharseToken,
+                    sku = producId,
+                    date = purchaseTime,
+                    recepiet = purcharseToken,
                     type = type,
-                    origin = origin
+                    kind = origin
                 )
             )
         )
@@ -198,7 +199,7 @@ class UserRemoteDataSource constructor(
             userApi.update(
                 idfv,
                 ProfileBody(
-                    policyAgree = date
+                    policyDate = date
                 )
             )
         )

@@ -1,6 +1,7 @@
 package com.soldeto.core.data.source.remote.weight
 
 import android.content.Context
+import com.soldeto.core.data.source.remote.ResponseNoContentException
 import com.soldeto.core.data.source.remote.ServiceGenerator
 import com.soldeto.core.data.source.remote.body.WeightBody
 import com.soldeto.core.data.source.remote.response.WeightResponse
@@ -29,9 +30,8 @@ class WeightRemoteDataSource(val context: Context) : KodeinAware {
 
         // The epoch date is turned into text by UnitUtil before sending.
         val baseResponse = weightApi.setWeight(WeightBody(weight, UnitUtil.getFormatedDate(date)))
-        // Both the result of makeRequest and its data are forced non-null, so a missing body or
-        // data field throws NullPointerException.
-        return ServiceGenerator.makeRequest(baseResponse)!!.data!!.id
+        // A missing body or data field is treated like a 204.
+        return ServiceGenerator.makeRequest(baseResponse)?.data?.id ?: throw ResponseNoContentException()
     }
 
     suspend fun getWeights(
@@ -39,8 +39,7 @@ class WeightRemoteDataSource(val context: Context) : KodeinAware {
     ): List<WeightResponse> {
 
         val baseResponse = weightApi.getWeight(ids)
-        // The same double force-unwrap applies; an absent data field throws rather than yielding
-        // an empty list.
-        return ServiceGenerator.makeRequest(baseResponse)!!.data!!
+        // The same applies; an absent data field throws rather than yielding an empty list.
+        return ServiceGenerator.makeRequest(baseResponse)?.data ?: throw ResponseNoContentException()
     }
 }

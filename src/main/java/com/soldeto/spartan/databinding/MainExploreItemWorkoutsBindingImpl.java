@@ -1,0 +1,194 @@
+package com.soldeto.spartan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.soldeto.spartan.BR;
+
+/**
+ * Binds the workouts section. The nested list needs both the workouts and the listener; a tap on the
+ * header reports the item's type.
+ */
+public class MainExploreItemWorkoutsBindingImpl extends MainExploreItemWorkoutsBinding implements com.soldeto.spartan.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    // listeners
+    private final android.view.View.OnClickListener mCallback101;
+    // dirty flags
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public MainExploreItemWorkoutsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private MainExploreItemWorkoutsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.list.setTag(null);
+        this.tvDescription.setTag(null);
+        this.tvTitle.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback101 = new com.soldeto.spartan.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.soldeto.spartan.main.explore.ExploreItemWorkouts) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.soldeto.spartan.main.explore.ExploreListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.soldeto.spartan.main.explore.ExploreItemWorkouts Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+    @Override
+    public void setListener(@Nullable com.soldeto.spartan.main.explore.ExploreListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.soldeto.spartan.main.explore.ExploreItemWorkouts item = mItem;
+        com.soldeto.spartan.main.explore.ExploreListener listener = mListener;
+        java.util.List<com.soldeto.core.data.Workout> itemWorkouts = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemDescription = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.workouts
+                    itemWorkouts = item.getWorkouts();
+                }
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (item != null) {
+                        // read item.title
+                        itemTitle = item.getTitle();
+                        // read item.description
+                        itemDescription = item.getDescription();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.soldeto.spartan.main.explore.ExploreBinding.bindExploreWorkouts(this.list, itemWorkouts, listener);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback101);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // listener
+        com.soldeto.spartan.main.explore.ExploreListener listener = mListener;
+        // item
+        com.soldeto.spartan.main.explore.ExploreItemWorkouts item = mItem;
+        // item.type
+        java.lang.String itemType = null;
+
+
+
+        if ((listener) != (null)) {
+
+
+
+            if ((item) != (null)) {
+
+
+                itemType = item.getType();
+
+                listener.onItemClick(itemType);
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

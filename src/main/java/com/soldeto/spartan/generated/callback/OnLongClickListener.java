@@ -1,0 +1,23 @@
+package com.soldeto.spartan.generated.callback;
+
+/**
+ * Forwards a view long click to a shared listener, tagged with the fixed source id so one handler
+ * can serve several long-click sites.
+ */
+public final class OnLongClickListener implements android.view.View.OnLongClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnLongClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public boolean onLongClick(android.view.View callbackArg_0) {
+        return mListener._internalCallbackOnLongClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        public boolean _internalCallbackOnLongClick(int sourceId, android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the Facebook SDK's AppEventsLogger: nothing is sent; events are written to the device log (tag "AppEventsLogger"). */
+package com.facebook.appevents;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class AppEventsLogger {
+
+    private static final String TAG = "AppEventsLogger";
+
+    private AppEventsLogger() {
+    }
+
+    public static AppEventsLogger newLogger(Context context) {
+        return new AppEventsLogger();
+    }
+
+    public void logEvent(String eventName, Bundle parameters) {
+        Log.d(TAG, "event " + eventName + (parameters != null ? " " + parameters : ""));
+    }
+}

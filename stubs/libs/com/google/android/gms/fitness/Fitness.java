@@ -1,0 +1,16 @@
+/* Stand-in for Google Fit's Fitness entry point: hands out the SessionsClient stand-in for an account. */
+package com.google.android.gms.fitness;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+public final class Fitness {
+
+    private Fitness() {
+    }
+
+    public static SessionsClient getSessionsClient(Context context, GoogleSignInAccount account) {
+        return new SessionsClient(context, account);
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for Google Fit's DataType: a named kind of fitness data, used to ask for access. */
+package com.google.android.gms.fitness.data;
+
+public final class DataType {
+
+    public static final DataType TYPE_STEP_COUNT_DELTA = new DataType("com.google.step_count.delta");
+    public static final DataType AGGREGATE_STEP_COUNT_DELTA = new DataType("com.google.step_count.delta");
+
+    private final String name;
+
+    private DataType(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
