@@ -44,7 +44,7 @@ object NutritionSettingsBindingCalories {
         var heightText: String? = "--"
         if (profile.height != null) heightText = when(profile.heightUnit) {
             "cm" -> "${profile.height.toString()} ${context.getString(R.string.cm)}"
-            else -> "${UnitUtil.cmToFeet(profile.height!!)} ${context.getString(R.string.ft)}"
+            else -> "${UnitUtil.cmToFeet(profile.height!!.toDouble())} ${context.getString(R.string.ft)}"
         }
         // Used as the fallback whenever any of birthday, weight, height, sex or goal is missing.
         var recommended = 2200
@@ -113,6 +113,6 @@ object NutritionSettingsBindingCalories {
         setOnEditorActionListener { view, actionId, _ -> if (actionId == EditorInfo.IME_ACTION_DONE) listener.onDailyCaloriePositiveClick(this, tiLayout); true }
         // Rebinding clears any validation error left from an earlier entry.
         tiLayout.error = null
-        NutritionSettingsBinding.bindNutritionSettings(this, true)
+        with(NutritionSettingsBinding) { bindNutritionSettings(true) }
     }
 }

@@ -47,6 +47,6 @@ object NutritionSettingsBindingMeals {
             if (actionId == EditorInfo.IME_ACTION_DONE) listener.onMealNameSaveClick(tiLayout, text.toString(), item)
             true }
         tiLayout.error = null
-        NutritionSettingsBinding.bindNutritionSettings(this, true)
+        with(NutritionSettingsBinding) { bindNutritionSettings(true) }
     }
 }

@@ -7,15 +7,15 @@ class NutritionSettingsItem(
         type: String,
         title: String,
         icon: Int? = null,
-        description: String? = null,
-        selected: Boolean = false)
+        iconData: String? = null,
+        select: Boolean = false)
     : ListItem(R.layout.main_nutrition_settings_item) {
 
     val type = type
     val title = title
     val icon = icon
-    val description = description
-    var selected = selected
+    val iconData = iconData
+    var selected = select
 
     /**
      * Items are matched by type, so each type should be unique within a list.
