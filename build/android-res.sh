@@ -26,7 +26,7 @@ SRC=$BUILD/java-src
 rm -rf "$SRC"; cp -rs "$PROJECT/src/main/java" "$SRC"
 EXCLUDED=${EXCLUDED:-$PROJECT/build/excluded.txt}
 if [ -f "$EXCLUDED" ]; then
-  grep -v '^ *#' "$EXCLUDED" | while read -r x; do [ -n "$x" ] && rm -rf "${SRC:?}/$x"; done
+  { grep -v '^ *#' "$EXCLUDED" || true; } | while read -r x; do if [ -n "$x" ]; then rm -rf "${SRC:?}/$x"; fi; done
 fi
 # every package of the app that holds sources gets an R
 APP_PKGS=$(cd "$PROJECT/src/main/java" && find . -name '*.kt' -o -name '*.java' | sed 's|^\./||; s|/[^/]*$||' | sort -u | tr / . | tr '\n' ':')

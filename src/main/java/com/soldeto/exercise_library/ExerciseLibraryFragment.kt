@@ -65,7 +65,7 @@ class ExerciseLibraryFragment : BaseFragment(), ExerciseLibraryListener {
 
     private fun setupAd() {
         // Ads load only when there is no purchase.
-        if (binding.viewModel!!.purchase == null) {
+        if (binding.viewModel!!.purchase.value == null) {
             adLoader = AdLoader.Builder(requireContext(), getString(R.string.adMob_adUnit_exercises))
                     .forUnifiedNativeAd { ad ->
                         val item = (binding.list.adapter as ListItemAdapter).items.firstOrNull { it is ExerciseLibraryItemAd }

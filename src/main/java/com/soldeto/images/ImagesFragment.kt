@@ -62,7 +62,7 @@ class ImagesFragment : BaseFragment(), ImagesListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PhotoUtil.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
+        PhotoUtil.onRequestPermissionsResult(this, requestCode, permissions as Array<String?>, grantResults)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

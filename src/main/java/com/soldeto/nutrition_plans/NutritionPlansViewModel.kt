@@ -17,7 +17,7 @@ import timber.log.Timber
 
 class NutritionPlansViewModel(application: Application) : AndroidViewModel(application), KodeinAware {
 
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(application)
 
     private val billingRepository: BillingRepository by instance()
     private val planRepository: PlanRepository by instance()
@@ -41,7 +41,7 @@ class NutritionPlansViewModel(application: Application) : AndroidViewModel(appli
                 planRepository.getNutritionPlans().forEach {
                     // Every plan counts as purchased when any purchase exists, otherwise only free
                     // ones.
-                    it.purchased = isSubscribed() || it.free
+                    it.isPurchased = isSubscribed() || it.isFree
                     plans.add(it)
                 }
                 // postValue because this runs off the main thread.

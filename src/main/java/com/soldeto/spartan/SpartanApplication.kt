@@ -4,6 +4,23 @@ import androidx.emoji.bundled.BundledEmojiCompatConfig
 import androidx.emoji.text.EmojiCompat
 import androidx.multidex.MultiDexApplication
 import com.orhanobut.hawk.Hawk
+import com.soldeto.settings.SettingsViewModelFactory
+import com.soldeto.action.ActionViewModelFactory
+import com.soldeto.auth.AuthViewModelFactory
+import com.soldeto.badges.BadgesViewModelFactory
+import com.soldeto.exercise_details.ExerciseDetailsViewModelFactory
+import com.soldeto.exercise_library.ExerciseLibraryViewModelFactory
+import com.soldeto.images.ImagesViewModelFactory
+import com.soldeto.input.InputViewModelFactory
+import com.soldeto.nutrition_plans.NutritionPlansViewModelFactory
+import com.soldeto.onboarding.OnboardingViewModelFactory
+import com.soldeto.training_plan_completed.TrainingPlanCompletedViewModelFactory
+import com.soldeto.training_plan_details.TrainingPlanDetailsViewModelFactory
+import com.soldeto.weight_history.WeightHistoryViewModelFactory
+import com.soldeto.workout.WorkoutViewModelFactory
+import com.soldeto.workout_history.WorkoutHistoryViewModelFactory
+import com.soldeto.workout_library.WorkoutLibraryViewModelFactory
+import com.soldeto.workout_notification.NotificationTrainingViewModelFactory
 import com.soldeto.core.Injection
 import com.soldeto.core.data.source.*
 import com.soldeto.core.data.source.local.AppDatabase
@@ -90,7 +107,24 @@ class SpartanApplication : MultiDexApplication(), KodeinAware {
         Bind(TT(FacebookUtilTypeReference())) with singleton { FacebookUtil(app) }
 
         // View model factories
-        //bind<ViewModelFactory>() with singleton { ViewModelFactory.getInstance(app) }
+        bind<ViewModelFactory>() with singleton { ViewModelFactory.getInstance(app) }
+        bind<SettingsViewModelFactory>() with singleton { SettingsViewModelFactory(app) }
+        bind<ActionViewModelFactory>() with singleton { ActionViewModelFactory(app) }
+        bind<AuthViewModelFactory>() with singleton { AuthViewModelFactory(app) }
+        bind<BadgesViewModelFactory>() with singleton { BadgesViewModelFactory(app) }
+        bind<ExerciseDetailsViewModelFactory>() with singleton { ExerciseDetailsViewModelFactory(app) }
+        bind<ExerciseLibraryViewModelFactory>() with singleton { ExerciseLibraryViewModelFactory(app) }
+        bind<ImagesViewModelFactory>() with singleton { ImagesViewModelFactory(app) }
+        bind<InputViewModelFactory>() with singleton { InputViewModelFactory(app) }
+        bind<NutritionPlansViewModelFactory>() with singleton { NutritionPlansViewModelFactory(app) }
+        bind<OnboardingViewModelFactory>() with singleton { OnboardingViewModelFactory(app) }
+        bind<TrainingPlanCompletedViewModelFactory>() with singleton { TrainingPlanCompletedViewModelFactory(app) }
+        bind<TrainingPlanDetailsViewModelFactory>() with singleton { TrainingPlanDetailsViewModelFactory(app) }
+        bind<WeightHistoryViewModelFactory>() with singleton { WeightHistoryViewModelFactory(app) }
+        bind<WorkoutViewModelFactory>() with singleton { WorkoutViewModelFactory(app) }
+        bind<WorkoutHistoryViewModelFactory>() with singleton { WorkoutHistoryViewModelFactory(app) }
+        bind<WorkoutLibraryViewModelFactory>() with singleton { WorkoutLibraryViewModelFactory(app) }
+        bind<NotificationTrainingViewModelFactory>() with singleton { NotificationTrainingViewModelFactory(app) }
     }
 
     /**

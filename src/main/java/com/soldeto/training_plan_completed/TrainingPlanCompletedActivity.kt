@@ -9,7 +9,7 @@ import com.soldeto.core.util.ActivityNavigationUtil
 import com.soldeto.core.util.base.BaseActivity
 import com.soldeto.training_plan_completed.databinding.TrainingPlanCompletedActBinding
 
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class TrainingPlanCompletedActivity : BaseActivity() {
 

@@ -94,7 +94,7 @@ class TrainingPlanDetailsFragment : BaseFragment(), TrainingPlanDetailsListener 
         }
 
         // Replacing an already active plan asks for confirmation first.
-        if (viewModel.isPlanActive() && !viewModel.plan.value!!.isCustom) {
+        if (viewModel.isPlanActive && !viewModel.plan.value!!.isCustom) {
             DialogUtil.areYouSure(requireContext(), R.string.planDialogChange_title,
                     R.string.planDialogChange_description, object : DialogUtil.Callback {
                 override fun onPositive() {

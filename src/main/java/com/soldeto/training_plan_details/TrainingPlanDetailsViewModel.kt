@@ -17,7 +17,7 @@ import org.kodein.di.generic.instance
  */
 class TrainingPlanDetailsViewModel(application: Application) : AndroidViewModel(application), KodeinAware {
 
-    override val kodein: Kodein by closestKodein()
+    override val kodein: Kodein by closestKodein(application)
 
     /**
      * Resolved lazily from the closest Kodein container on first access.

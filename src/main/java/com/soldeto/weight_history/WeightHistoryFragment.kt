@@ -89,7 +89,7 @@ class WeightHistoryFragment : BaseFragment(), WeightHistoryListener {
     override fun onAddClick() {
         val weightDialog = WeightDialog()
 
-        weightDialog.setDismissAction {
+        weightDialog.dismissAction = Runnable {
             // Pass result to parent
             requireActivity().setResult(Activity.RESULT_OK)
 
@@ -104,7 +104,7 @@ class WeightHistoryFragment : BaseFragment(), WeightHistoryListener {
     override fun onEditClick(weightLog: WeightLog) {
         val weightDialog = WeightDialog()
 
-        weightDialog.setDismissAction {
+        weightDialog.dismissAction = Runnable {
             // Pass result to parent
             requireActivity().setResult(Activity.RESULT_OK)
 
@@ -112,7 +112,7 @@ class WeightHistoryFragment : BaseFragment(), WeightHistoryListener {
         }
 
         // The log's date tells the dialog which entry it is editing.
-        weightDialog.setEditDate(weightLog.date)
+        weightDialog.editDate = weightLog.date
 
         // Uses the same tag as the add dialog.
         weightDialog.show(childFragmentManager, "add_weight")

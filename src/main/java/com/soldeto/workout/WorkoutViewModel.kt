@@ -236,6 +236,7 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
                     // of the last round.
                     round.value = workout.value!!.rounds!!.size - 1
                     roundPosition.value = workout.value!!.rounds!![round.value!!].size - 1
+                    setCurrentNextExercise()
                 }
             }
             ROUND_WARM_UP -> {

@@ -24,6 +24,8 @@ class Start {
 
     @Test
     fun start() {
+        // the app logs each HTTP body; the start prints only the screens
+        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
         val server = StandInServer().start()
         System.setProperty(StandInServer.URL_PROPERTY, server.url())
         try {

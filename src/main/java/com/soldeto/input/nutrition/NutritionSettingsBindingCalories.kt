@@ -64,7 +64,7 @@ object NutritionSettingsBindingCalories {
 
         // A missing goal is passed as 0 for the weekly goal text, while the recommended value
         // keeps the fallback.
-        val weeklyGoalText = NutritionSettingsBinding.getWeeklyGoal(context, nutritionDetails.goal ?: 0F, profile.weightUnit).toLowerCase()
+        val weeklyGoalText = NutritionSettingsBinding.getWeeklyGoal(context, nutritionDetails.goal ?: 0F, profile.weightUnit).lowercase()
 
         // The description template takes four arguments in this order: weight, height, weekly goal
         // and calories.

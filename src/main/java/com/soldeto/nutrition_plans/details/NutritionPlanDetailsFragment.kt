@@ -49,8 +49,8 @@ class NutritionPlanDetailsFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Both lines must run after the view exists; a 0dp extra leaves the toolbar offset by the
         // top inset alone.
-        binding.toolbar.insetMargin(top = true, extra = UnitUtil.dpToPx(0f, requireContext()).toInt())
-        binding.nsvList.insetPadding(bottom = true, extra = UnitUtil.dpToPx(16f, requireContext()).toInt())
+        binding.toolbar.insetMargin(top = true, extraMargin = UnitUtil.dpToPx(0f, requireContext()).toInt())
+        binding.nsvList.insetPadding(bottom = true, extraPadding = UnitUtil.dpToPx(16f, requireContext()).toInt())
         setupToolbar()
     }
 

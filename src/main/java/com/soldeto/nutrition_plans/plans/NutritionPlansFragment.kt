@@ -35,8 +35,8 @@ class NutritionPlansFragment : BaseFragment(), NutritionPlansListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.appBar.insetPadding(top = true, extra = UnitUtil.dpToPx(0f, requireContext()).toInt())
-        binding.list.insetPadding(bottom = true, extra = UnitUtil.dpToPx(16f, requireContext()).toInt())
+        binding.appBar.insetPadding(top = true, extraPadding = UnitUtil.dpToPx(0f, requireContext()).toInt())
+        binding.list.insetPadding(bottom = true, extraPadding = UnitUtil.dpToPx(16f, requireContext()).toInt())
 
         setupAdapter()
         binding.ivBack.setOnClickListener { requireActivity().onBackPressed() }

@@ -136,7 +136,7 @@ class MainActivity : BaseActivity(), MainListener {
         // A change in subscription state restarts this activity with the splash suppressed, so
         // every screen is rebuilt against the new state; CLEAR_TOP drops anything stacked above
         // it.
-        binding.viewModel!!.isSubscribedChanged().observe(this, Observer {
+        binding.viewModel!!.isSubscribedChanged.observe(this, Observer {
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.putExtra(EXTRA_SPLASH, false)
@@ -251,7 +251,7 @@ class MainActivity : BaseActivity(), MainListener {
     }
 
     private fun setupBackground() {
-        binding.viewModel!!.getBackgroundColor().observe(this, Observer { setupBack() })
+        binding.viewModel!!.backgroundColor.observe(this, Observer { setupBack() })
     }
 
     /**

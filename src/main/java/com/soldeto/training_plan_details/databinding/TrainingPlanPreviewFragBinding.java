@@ -88,7 +88,7 @@ public abstract class TrainingPlanPreviewFragBinding extends ViewDataBinding {
 
   @NonNull
   public static TrainingPlanPreviewFragBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component, so adapters registered globally are used.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -137,6 +137,13 @@ public class WeightHistoryRowBindingImpl extends WeightHistoryRowBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock so a setter racing with the bind marks a new
         // dirty bit rather than losing one.

@@ -65,7 +65,7 @@ public class EditWorkoutRoundViewHolder extends BaseViewHolder<List<WorkoutExerc
             mBinding.horizontalRv.post(() -> mBinding.horizontalRv.scrollToPosition(item.size()));
         }
         mBinding.tvRound.setText(String.format(context.getString(R.string.workout_round),
-                "" + (getAdapterPosition() + 1), "" + mAdapter.getItemCount()));
+                "" + (getAdapterPosition() + 1), "" + getBindingAdapter().getItemCount()));
 
         // We don't show rest for the first round
         if (getAdapterPosition() == 0 || item.size() <= 0) {

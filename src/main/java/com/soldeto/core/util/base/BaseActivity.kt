@@ -43,6 +43,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
         root.requestApplyInsets()
     }
 
+    @JvmName("setupInsetsOf")
     fun View.setupInsets() = setupInsets(this)
 
     fun hideNavigationBar(root: View) {

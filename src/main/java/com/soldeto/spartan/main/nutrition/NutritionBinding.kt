@@ -19,6 +19,7 @@ import com.soldeto.core.data.Profile
 import com.soldeto.core.data.WeightLog
 import com.soldeto.core.util.NutritionUtil
 import com.soldeto.core.util.UnitUtil
+import com.soldeto.core.util.list_item.ListItem
 import com.soldeto.core.util.list_item.ListItemAdapter
 import com.soldeto.core.util.list_item.ListItemBindings
 import com.soldeto.input.nutrition.NutritionSettingsBinding
@@ -205,6 +206,6 @@ object NutritionBinding {
             }
         }
 
-        ListItemBindings.bindListItems(recyclerView, items)
+        ListItemBindings.bindListItems(recyclerView, items as List<ListItem>)
     }
 }

@@ -32,7 +32,7 @@ import com.soldeto.spartan.main.nutrition.create.NutritionCreateDialog
 import com.soldeto.spartan.main.nutrition.meal.NutritionMealDialog
 import com.soldeto.spartan.main.nutrition.scanner.NutritionScannerDialog
 import com.soldeto.spartan.main.nutrition.serving.NutritionServingDialog
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import timber.log.Timber
 import java.util.Calendar
 
@@ -123,15 +123,15 @@ class NutritionFragment : BaseFragment(), NutritionListener {
                         // Extend the list by one day when the first or last page is reached
                         if (binding.pager.currentItem == 0) {
                             binding.pager.post {
-                                binding.viewModel!!.itemsCopy.apply {
-                                    add(0, NutritionItem.previousDay(list[0]))
+                                binding.viewModel!!.getItemsCopy().apply {
+                                    add(0, NutritionItem.run { list[0].previousDay() })
                                     binding.viewModel!!.nutritionItems.value = this
                                 }
                             }
                         } else if (list.lastIndex == binding.pager.currentItem) {
                             binding.pager.post {
-                                binding.viewModel!!.itemsCopy.apply {
-                                    add(NutritionItem.nextDay(list[list.lastIndex]))
+                                binding.viewModel!!.getItemsCopy().apply {
+                                    add(NutritionItem.run { list[list.lastIndex].nextDay() })
                                     binding.viewModel!!.nutritionItems.value = this
                                 }
                             }
@@ -163,12 +163,12 @@ class NutritionFragment : BaseFragment(), NutritionListener {
                 binding.pager.post {
                     // itemsCopy[0] is read rather than the observed list. This assumes itemsCopy
                     // holds the same single day, and it throws if itemsCopy is empty.
-                    val item = binding.viewModel!!.itemsCopy[0]
+                    val item = binding.viewModel!!.getItemsCopy()[0]
                     binding.viewModel!!.nutritionItems.value =
                         listOf(
-                            NutritionItem.previousDay(item),
+                            NutritionItem.run { item.previousDay() },
                             item,
-                            NutritionItem.nextDay(item)
+                            NutritionItem.run { item.nextDay() }
                         )
                 }
             }
@@ -251,8 +251,8 @@ class NutritionFragment : BaseFragment(), NutritionListener {
     private fun setupServingDialog(day: String, meal: NutritionMeal, food: NutritionFood) {
         NutritionServingDialog.show(
             childFragmentManager,
-            nutritionFood = food,
-            server_type = "add",
+            food = food,
+            type = "add",
             object: NutritionServingDialog.Callback {
                 override fun onServingDoneClick(
                     numberOfServings: Float,
@@ -261,8 +261,8 @@ class NutritionFragment : BaseFragment(), NutritionListener {
                     // The scanned or created food is stored with the user's chosen servings and
                     // size. The original food object is left unchanged because copy() is used.
                     val newFood = food.copy(
-                        numberOfServings = numberOfServings,
-                        servingSize = servingSize
+                        userAmount = numberOfServings,
+                        userServingSize = servingSize
                     )
                     binding.viewModel!!.addFoods(day, meal.id, listOf(newFood))
                 }

@@ -43,7 +43,7 @@ data class NutritionItem(
     /**
      * A non-NutritionItem is never the same item, so the diff treats it as a different row.
      */
-    override fun areItemsTheSame(listItem: ListItem): Boolean = this.isSameDay((listItem as? NutritionItem)?.calendar ?: return false)
+    override fun areItemsTheSame(listItem: ListItem): Boolean { return this.isSameDay((listItem as? NutritionItem)?.calendar ?: return false) }
 
     /**
      * Uses data-class equality over the constructor fields, including the Calendar, so two cards

@@ -27,9 +27,9 @@ object PlanBinding {
         // A profile with a null id falls back to the bundled asset image even if it carries an
         // image value.
         profile?.id?.let {
-            ImageBinding.bindImage(this, profile.image, true)
+            with(ImageBinding) { bindImage(profile.image, true) }
         } ?: run {
-            ImageBinding.bindAssetImage(this, "profile.jpg", true)
+            with(ImageBinding) { bindAssetImage("profile.jpg", true) }
         }
     }
 
@@ -85,7 +85,7 @@ object PlanBinding {
 
         removeAllViews()
         for (i in 1..weeks) {
-            val progressBar = ProgressBar(context, null, R.style.Widget_AppCompat_ProgressBar_Horizontal)
+            val progressBar = ProgressBar(context, null, 0, R.style.Widget_AppCompat_ProgressBar_Horizontal)
             progressBar.progressDrawable = ContextCompat.getDrawable(progressBar.context, R.drawable.plan_progress_bar)
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f)
             layoutParams.setMargins(UnitUtil.dpToPx(2f, progressBar.context).toInt(), 0, UnitUtil.dpToPx(2f, progressBar.context).toInt(), 0)

@@ -128,7 +128,7 @@ class PlanFragment : BaseFragment(), PlanListener {
     }
 
     override fun onProfileClick() {
-        if(!viewModel.isLoggedIn) {
+        if(!viewModel.isLoggedIn()) {
             ActivityNavigationUtil.startActivityAuth(requireActivity())
         }
     }
@@ -177,7 +177,7 @@ class PlanFragment : BaseFragment(), PlanListener {
             ActivityNavigationUtil.startActivityWorkout(requireActivity(), workout.id!!, true)
         } else {
             binding.viewModel!!.nextDayRestDay(totalWorkouts)
-            progressViewModel.start(showLoading = true)
+            progressViewModel.start(refresh = true)
             // Analytics receives the next day, e.g. activeDay 3 is reported as 4.
             planAnalytics.planRestDay(plan.appId, plan.isCustom, plan.activeDay + 1)
         }

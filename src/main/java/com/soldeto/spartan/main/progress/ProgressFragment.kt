@@ -86,7 +86,7 @@ class ProgressFragment : BaseFragment(), ProgressListener {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // PhotoUtil gets this fragment so it can start the camera once permission is granted.
-        PhotoUtil.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
+        PhotoUtil.onRequestPermissionsResult(this, requestCode, permissions as Array<String?>, grantResults)
     }
 
     override fun onEmptyClick(type: String) {
@@ -125,7 +125,7 @@ class ProgressFragment : BaseFragment(), ProgressListener {
             } else {
                 // A rest day is moved past here rather than opening a workout, then the list
                 // reloads with start(true).
-                if (item.currentWorkout?.isRestDay == true) {
+                if (item.currentWorkout?.isRestDay() == true) {
                     trainingPlanViewModel.nextDayRestDay(item.plan.totalWorkouts)
                     binding.viewModel!!.start(true)
                 } else {
@@ -166,7 +166,7 @@ class ProgressFragment : BaseFragment(), ProgressListener {
     override fun onAddWeightClick() {
         val weightDialog = WeightDialog()
         // Reloads on dismiss so a newly saved weight shows in the list.
-        weightDialog.setDismissAction {
+        weightDialog.dismissAction = Runnable {
             binding.viewModel!!.start(true)
         }
         weightDialog.show(childFragmentManager, "add_weight")

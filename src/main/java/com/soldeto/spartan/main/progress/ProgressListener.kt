@@ -16,7 +16,7 @@ interface ProgressListener : ListItemListener {
     fun onHistoryClick()
     fun onAllImagesClick()
     fun onAddImageClick()
-    fun onOpenImageClick(file: File)
+    fun onOpenImageClick(file: File?)
     fun onAllWeightClick()
     fun onAddWeightClick()
     fun onBadgesClick()

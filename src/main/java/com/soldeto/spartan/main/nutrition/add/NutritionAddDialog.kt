@@ -56,7 +56,7 @@ class NutritionAddDialog: BaseBottomSheetDialogFragment(), NutritionAddListener 
     init {
         // The sheet starts collapsed; search focus, scanning and the multi-select and quick-add
         // modes expand it.
-        setExpandFullOnStart(false)
+        expandFullOnStart = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -266,7 +266,7 @@ class NutritionAddDialog: BaseBottomSheetDialogFragment(), NutritionAddListener 
         NutritionServingDialog.show(requireActivity().supportFragmentManager, food, type,
             object : NutritionServingDialog.Callback {
                 override fun onServingDoneClick(numberOfServings: Float, servingSize: NutritionFoodServing) {
-                    val foodSelected = food.copy(numberOfServings = numberOfServings, servingSize = servingSize)
+                    val foodSelected = food.copy(userAmount = numberOfServings, userServingSize = servingSize)
 
                     nutritionViewModel.addFoods(
                         arguments!!.getString(ARG_DAY)!!,
@@ -312,9 +312,9 @@ class NutritionAddDialog: BaseBottomSheetDialogFragment(), NutritionAddListener 
             if (binding.viewModel!!.dialogMode.value != "multiple") "add" else "multiple",
             object : NutritionServingDialog.Callback {
                 override fun onServingDoneClick(numberOfServings: Float, servingSize: NutritionFoodServing) {
-                    val foodWithChanges = nutritionItemFood.food.copy(numberOfServings = numberOfServings, servingSize = servingSize)
+                    val foodWithChanges = nutritionItemFood.food.copy(userAmount = numberOfServings, userServingSize = servingSize)
                     if (binding.viewModel!!.dialogMode.value == "multiple") {
-                        val foodsCopy = binding.viewModel!!.itemsCopy
+                        val foodsCopy = binding.viewModel!!.getItemsCopy()
                         // Updates the entry inside itemsCopy and re-posts that same list to foods,
                         // so the list shows the chosen serving and a ticked checkbox without
                         // adding it to the day yet.

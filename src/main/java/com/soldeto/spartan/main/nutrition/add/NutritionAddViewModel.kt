@@ -83,7 +83,7 @@ class NutritionAddViewModel(application: Application) : AndroidViewModel(applica
     fun searchLocal(name: String = "") {
         val filteredHistory: MutableList<NutritionFood> = mutableListOf()
         // Match is a case-insensitive substring test, so an empty name keeps the whole history.
-        mealFoodHistory.forEach { food -> if (food.name.toLowerCase().contains(name.toLowerCase())) filteredHistory.add(food) }
+        mealFoodHistory.forEach { food -> if (food.name.lowercase().contains(name.lowercase())) filteredHistory.add(food) }
         foods.value = getFoodDisplay(filteredHistory, true, name.isEmpty())
     }
 
@@ -163,7 +163,7 @@ class NutritionAddViewModel(application: Application) : AndroidViewModel(applica
             if (dialogMode.value == MODE_MULTIPLE_SELECT) {
                 // Selection is matched by id, not by object identity, so a food stays ticked after
                 // the list is rebuilt with new instances.
-                item.selected = multipleSelectFoods.value!!.find { it.id == item.food.id } != null
+                item.isSelected = multipleSelectFoods.value!!.find { it.id == item.food.id } != null
             }
             itemList.add(item)
         }

@@ -59,7 +59,7 @@ class NutritionMealDialog : BaseBottomSheetDialogFragment(), NutritionMealListen
     init {
         // The sheet opens at its peek height; the layout listener below decides what that height
         // is.
-        isExpandFullOnStart = false
+        expandFullOnStart = false
     }
 
     override fun onCreateView(
@@ -280,7 +280,7 @@ class NutritionMealDialog : BaseBottomSheetDialogFragment(), NutritionMealListen
                             arguments?.getString(ARG_DAY)!!,
                             binding.viewModel!!.meal.value!!.id,
                             nutritionItemFood.food,
-                            nutritionItemFood.food.copy(numberOfServings = numberOfServings, servingSize = servingSize)
+                            nutritionItemFood.food.copy(userAmount = numberOfServings, userServingSize = servingSize)
                         )
                     }
                 }
@@ -318,11 +318,11 @@ class NutritionMealDialog : BaseBottomSheetDialogFragment(), NutritionMealListen
                     when (optionsArray[position]) {
                         TYPE_DELETE -> {
                             textView.text = getString(R.string.nutritionMeal_deleteEntry)
-                            Bindings.bindIconLeft(textView, R.drawable.ic_delete)
+                            with(Bindings) { textView.bindIconLeft(R.drawable.ic_delete) }
                         }
                         TYPE_MOVE -> {
                             textView.text = getString(R.string.nutritionMeal_moveTo)
-                            Bindings.bindIconLeft(textView, R.drawable.ic_reply)
+                            with(Bindings) { textView.bindIconLeft(R.drawable.ic_reply) }
                         }
                     }
 

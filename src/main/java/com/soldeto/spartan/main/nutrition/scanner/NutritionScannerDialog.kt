@@ -43,10 +43,11 @@ class NutritionScannerDialog :
 
     private lateinit var binding: NutritionScannerDialogBinding
 
-    var callback: Callback? = null
+    private var callback: Callback? = null
+    fun setCallback(callback: Callback?) { this.callback = callback }
 
     init {
-        setBgColor(R.color.black)
+        bgColor = R.color.black
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -195,7 +196,7 @@ class NutritionScannerDialog :
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                 }
-                preview?.setCallback(this@NutritionScannerDialog)
+                preview?.callback = this@NutritionScannerDialog
 
                 // Views may only be changed on the UI thread, so the preview is attached from here
                 // and not from the camera handler.

@@ -169,7 +169,7 @@ class NutritionServingDialog : BaseBottomSheetDialogFragment(),
         // have at least one serving.
         binding.viewModel!!.servingSize.value = binding.food!!.servings[0]
 
-        NutritionServingBinding.amount(binding.etNumberServing, serving.amount)
+        with(NutritionServingBinding) { binding.etNumberServing.amount(serving.amount) }
         binding.etNumberServing.selectAll()
 
         binding.actvServingSize.setText(binding.viewModel!!.servingSize.value!!.unit, false)

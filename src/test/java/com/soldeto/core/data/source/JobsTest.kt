@@ -1,0 +1,125 @@
+package com.soldeto.core.data.source
+
+import android.text.format.DateUtils
+import com.orhanobut.hawk.Hawk
+import com.soldeto.core.R
+import com.soldeto.core.data.Profile
+import com.soldeto.core.data.source.local.AppDatabase
+import com.soldeto.core.data.source.local.SharedPrefManager
+import com.soldeto.core.data.source.remote.user.UserRemoteDataSource
+import com.soldeto.core.data.source.remote.weight.WeightRemoteDataSource
+import com.soldeto.core.util.FileUtils
+import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.AppTest
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** One test per job, through the repositories as the app joins them, against the stand-in server. */
+class JobsTest : AppTest() {
+
+    private fun signIn() = io { get<UserRepository>().auth("GOOGLE", "g-1", "Ann", "Lee", "", "ann@example.com") }
+
+    @Test
+    fun contentSyncFillsRoomAndSecondSyncAnswersNoContent() {
+        val content: ContentRepository = get()
+        val plans: PlanRepository = get()
+        val db: AppDatabase = get()
+        fun stored() = io {
+            listOf(db.exerciseDao().getExercises().size, db.workoutDao().getWorkouts().size,
+                plans.trainingPlans.size, plans.getNutritionPlans().size)
+        }
+        io { content.sync() }
+        val first = stored()
+        assertEquals(listOf(10, 7, 3, 2), first) // 6 workouts and the rest-day placeholder
+        val kickOff = io { plans.trainingPlans }.first { it.appId == 1L }
+        assertEquals(listOf("Full body", "Fat burn"), kickOff.tags!!.map { it.name })
+        assertTrue(File(FileUtils.getExerciseVideoFolder(app), "push_ups").length() > 0)
+        assertEquals(1L, Hawk.get<Long>(app.getString(R.string.hawk_contentVersion)))
+
+        io { content.sync() } // the server answers 204: nothing newer than version 1
+        assertEquals(first, stored())
+    }
+
+    @Test
+    fun signInStoresTokenAndProfile() {
+        val users: UserRepository = get()
+        signIn()
+        idle()
+        assertTrue(Hawk.get(app.getString(R.string.hawk_token), "").isNotEmpty())
+        val saved: Profile = Hawk.get(app.getString(R.string.hawk_profile))
+        assertEquals("Ann" to "ann@example.com", saved.name to saved.email)
+        assertEquals("Ann", users.profile.value!!.name)
+    }
+
+    @Test
+    fun userSyncSendsLocalLogAndWeightAndBringsBackTheServers() {
+        val users: UserRepository = get()
+        val logs: LogRepository = get()
+        val weights: WeightRepository = get()
+        signIn()
+        val day = DateUtils.DAY_IN_MILLIS
+        val now = System.currentTimeMillis()
+        io {
+            logs.add(1, 600_000, now - day, "here", false)
+            weights.addWeight(80.0, now - day)
+            // Another device of the same user has already sent a log and a weight.
+            get<UserRemoteDataSource>().setSyncableLog(2, "there", 900_000, UnitUtil.getFormatedDateLong(now - 2 * day), false)
+            get<WeightRemoteDataSource>().setWeights(79.0, now - 3 * day)
+            users.sync()
+        }
+        val localLogs = io { logs.getFromDate(0) }
+        assertEquals(setOf("here", "there"), localLogs.map { it.note }.toSet())
+        assertTrue(localLogs.all { it.appLogId != 0L })
+        assertEquals(setOf(80.0, 79.0), io { weights.getWeightLogs(0) }.map { it.weight }.toSet())
+        assertEquals(setOf(80.0, 79.0), io { get<WeightRemoteDataSource>().getWeights("") }.map { it.weight }.toSet())
+        assertEquals(2, io { get<UserRemoteDataSource>().getSyncableLog("") }.data.size)
+        assertTrue(users.lastSynced() > 0)
+    }
+
+    @Test
+    fun nutritionDaySavedIsReadBack() {
+        val nutrition: NutritionRepository = get()
+        signIn()
+        val date = "2024-03-05"
+        val banana = io { nutrition.getFoodSearch("banana") }.single().apply { userAmount = 250f }
+        val meal = nutrition.getDay(date).meals[0].id
+        io { nutrition.updateRemoteDay(nutrition.addFoods(date, meal, listOf(banana))) }
+        assertEquals(1, nutrition.getDay(date).version)
+
+        Hawk.delete(date) // as on another device: nothing stored here for the day
+        io { nutrition.syncDay(nutrition.getDay(date)) }
+        val readBack = nutrition.getDay(date)
+        assertEquals(1, readBack.version)
+        assertEquals(listOf(meal to "Banana" to 250f),
+            readBack.meals.flatMap { m -> m.foods.map { m.id to it.name to it.userAmount } })
+    }
+
+    @Test
+    fun foodSearchFindsCreatedFood() {
+        val nutrition: NutritionRepository = get()
+        signIn()
+        val created = io { nutrition.createFood("", "Spartan Shake", 120, 20, 5, 2, false) }
+        assertEquals("ml", created.unit)
+        assertEquals(listOf(created.id), io { nutrition.getFoodSearch("spartan shake") }.map { it.id })
+    }
+
+    @Test
+    fun customPlanIsCreatedAndSetActive() {
+        val users: UserRepository = get()
+        val prefs: SharedPrefManager = get()
+        val customPlans: CustomPlanRepository = get()
+        signIn()
+        val bday = UnitUtil.getFormatedDate("1990-04-02")
+        io { customPlans.get("MALE", Profile.VALUE_GOAL_MUSCLE, Profile.VALUE_LEVEL_INTERMEDIATE, listOf("DUMBBELLS"), bday, 180, 80.0) }
+        waitFor { prefs.activePlanId != 0L }
+        assertFalse(prefs.isRegular)
+        val plan = io { customPlans.activePlan }
+        assertTrue(plan.isCustom && plan.isPurchased)
+        assertEquals("Your Muscle Plan", plan.name)
+        idle()
+        assertEquals(Profile.VALUE_GOAL_MUSCLE, users.profile.value!!.goal)
+    }
+}

@@ -1,0 +1,65 @@
+package com.soldeto.spartan
+
+import android.os.Looper
+import com.soldeto.core.data.source.local.AppDatabase
+import com.soldeto.core.data.source.local.SharedPrefManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/**
+ * Base of the app tests: the manifest's Application under Robolectric, objects taken from its
+ * Kodein graph as the app takes them, and (when [usesServer]) the stand-in REST server in-process.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var app: SpartanApplication
+    private var server: StandInServer? = null
+    open val usesServer = true
+
+    @Before
+    fun startApp() {
+        // The database and preference singletons are static and would outlive this test's
+        // Application; drop them so each test starts from an empty store.
+        (instanceField(AppDatabase::class.java).get(null) as AppDatabase?)?.close()
+        listOf(AppDatabase::class.java, SharedPrefManager::class.java).forEach { instanceField(it).set(null, null) }
+        // Set before the graph builds its Retrofit services, which read the URL when created.
+        if (usesServer) server = StandInServer().start().also { System.setProperty(StandInServer.URL_PROPERTY, it.url()) }
+        app = RuntimeEnvironment.getApplication() as SpartanApplication
+    }
+
+    @After
+    fun stopServer() {
+        server?.stop()
+        System.clearProperty(StandInServer.URL_PROPERTY)
+    }
+
+    private fun instanceField(c: Class<*>) = c.getDeclaredField("INSTANCE").apply { isAccessible = true }
+
+    inline fun <reified T : Any> get(): T = app.kodein.direct.instance()
+
+    /** Repository calls run off the main thread, as the app's GlobalScope launches run them. */
+    fun <T> io(block: suspend CoroutineScope.() -> T): T = runBlocking(Dispatchers.IO, block)
+
+    /** Runs main-thread work that is due (LiveData.postValue). */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits for background work the app starts without a handle (disk executor, GlobalScope). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+}
