@@ -1,6 +1,7 @@
 package com.soldeto.spartan
 
 import android.os.Looper
+import android.os.SystemClock
 import com.soldeto.core.data.source.local.AppDatabase
 import com.soldeto.core.data.source.local.SharedPrefManager
 import kotlinx.coroutines.CoroutineScope
@@ -28,10 +29,9 @@ abstract class AppTest {
 
     @Before
     fun startApp() {
-        // The database and preference singletons are static and would outlive this test's
-        // Application; drop them so each test starts from an empty store.
-        (instanceField(AppDatabase::class.java).get(null) as AppDatabase?)?.close()
-        listOf(AppDatabase::class.java, SharedPrefManager::class.java).forEach { instanceField(it).set(null, null) }
+        dropStores()
+        // Robolectric's framework clock starts in the past; the app's own code reads the real one.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         // Set before the graph builds its Retrofit services, which read the URL when created.
         if (usesServer) server = StandInServer().start().also { System.setProperty(StandInServer.URL_PROPERTY, it.url()) }
         app = RuntimeEnvironment.getApplication() as SpartanApplication
@@ -41,6 +41,16 @@ abstract class AppTest {
     fun stopServer() {
         server?.stop()
         System.clearProperty(StandInServer.URL_PROPERTY)
+        dropStores()
+    }
+
+    /**
+     * The database and preference singletons are static and would outlive this test's
+     * Application; they are dropped so each test starts from an empty store.
+     */
+    private fun dropStores() {
+        (instanceField(AppDatabase::class.java).get(null) as AppDatabase?)?.close()
+        listOf(AppDatabase::class.java, SharedPrefManager::class.java).forEach { instanceField(it).set(null, null) }
     }
 
     private fun instanceField(c: Class<*>) = c.getDeclaredField("INSTANCE").apply { isAccessible = true }

@@ -15,10 +15,20 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
 /** One test per job, through the repositories as the app joins them, against the stand-in server. */
 class JobsTest : AppTest() {
+
+    @Before
+    fun buildMainScreenRepositories() {
+        // The main screen's view models build these on the main thread at start; their
+        // constructors set LiveData values, which only the main thread may do.
+        get<BillingRepository>()
+        get<NutritionRepository>()
+        get<UserRepository>()
+    }
 
     private fun signIn() = io { get<UserRepository>().auth("GOOGLE", "g-1", "Ann", "Lee", "", "ann@example.com") }
 

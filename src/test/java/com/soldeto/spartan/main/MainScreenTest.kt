@@ -1,0 +1,264 @@
+package com.soldeto.spartan.main
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.data.BarData
+import com.orhanobut.hawk.Hawk
+import com.soldeto.core.data.Plan
+import com.soldeto.core.data.source.LogRepository
+import com.soldeto.core.data.source.PlanRepository
+import com.soldeto.core.data.source.WeightRepository
+import com.soldeto.core.data.source.WorkoutRepository
+import com.soldeto.core.data.source.local.SharedPrefManager
+import com.soldeto.core.util.ActivityNavigationUtil
+import com.soldeto.core.util.UnitUtil
+import com.soldeto.core.util.list_item.ListItem
+import com.soldeto.core.util.list_item.ListItemAdapter
+import com.soldeto.input.nutrition.NutritionSettingsDialog
+import com.soldeto.input.weight.WeightDialog
+import com.soldeto.spartan.AppTest
+import com.soldeto.spartan.R
+import com.soldeto.spartan.Start
+import com.soldeto.spartan.main.explore.ExploreItem
+import com.soldeto.spartan.main.explore.ExploreItemWorkouts
+import com.soldeto.spartan.main.plan.PlanItemTraining
+import com.soldeto.spartan.main.plan.PlanItemTrainingActiveAd
+import com.soldeto.spartan.main.plan.PlanItemTrainingActiveComplete
+import com.soldeto.spartan.main.plan.PlanItemTrainingActiveLocked
+import com.soldeto.spartan.main.plan.PlanItemTrainingActiveWorkout
+import com.soldeto.spartan.main.plan.PlanItemTrainingCustom
+import com.soldeto.spartan.main.progress.ProgressItemBadges
+import com.soldeto.spartan.main.progress.ProgressItemEmpty
+import com.soldeto.spartan.main.progress.ProgressItemHistory
+import com.soldeto.spartan.main.progress.ProgressItemPlan
+import com.soldeto.spartan.main.progress.ProgressItemWeight
+import com.soldeto.spartan.util.RoundedBarChart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J4-J8: deep links, tabs and toolbar, explore, plans and progress tabs of the main screen. */
+@Config(qualifiers = "w411dp-h3000dp")
+class MainScreenTest : AppTest() {
+
+    private val day = 24 * 3600 * 1000L
+
+    /** A later launch (onboarding already skipped) from the launcher or from a deep link. */
+    private fun main(link: String? = null): MainActivity {
+        Hawk.put(app.getString(R.string.hawk_authSkip), true)
+        if (link == null) return Start.launch() as MainActivity
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        return open(intent.setClassName(app, name))
+    }
+
+    private fun open(intent: Intent) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+
+    private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
+
+    private fun synced() = waitFor { io { get<WorkoutRepository>().getExplore().isNotEmpty() } }
+
+    private fun plan(name: String): Plan = io { get<PlanRepository>().trainingPlans.first { it.name == name } }
+
+    /** Makes [name] the active plan at [day] (as starting it from its details does). */
+    private fun activate(name: String, day: Int) {
+        val prefs = get<SharedPrefManager>()
+        val id = plan(name).autoId
+        prefs.setActivePlan(id, true, day)
+        waitFor { prefs.activePlanId == id && prefs.currentDay == day }
+    }
+
+    private fun tab(a: MainActivity, id: Int) {
+        a.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    private fun destination(a: Activity) = a.findNavController(R.id.navHost).currentDestination!!.id
+
+    private fun list(a: MainActivity): RecyclerView {
+        val host = a.supportFragmentManager.findFragmentById(R.id.navHost)!!
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
+    }
+
+    private fun items(rv: RecyclerView): List<ListItem> = (rv.adapter as ListItemAdapter).items
+
+    private fun row(rv: RecyclerView, kind: Class<*>, n: Int = 0): View {
+        val pos = items(rv).withIndex().filter { kind.isInstance(it.value) }[n].index
+        rv.scrollToPosition(pos)
+        settle()
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun started(a: Activity): String? = shadowOf(a).nextStartedActivity?.component?.className
+
+    private fun texts(v: View) = Start.texts(v)
+
+    private inline fun <reified T : View> views(v: View): List<T> = all(v).filterIsInstance<T>()
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun j4DeepLinksOpenPageDialogAndScreens() {
+        val nutrition = main("spartan://open?page=nutrition")
+        assertEquals(R.id.frag_nutrition, destination(nutrition))
+        assertEquals(R.id.frag_nutrition, nutrition.binding.bottomNav.selectedItemId)
+
+        val weight = main("spartan://open?action=weight")
+        assertTrue(weight.supportFragmentManager.findFragmentByTag("add_weight") is WeightDialog)
+
+        for ((action, screen) in listOf(
+            "discount" to "com.soldeto.go_pro.discount.DiscountActivity",
+            "transformation" to "com.soldeto.images.ImagesActivity",
+            "subscribe" to "com.soldeto.go_pro.ProActivity"
+        )) assertEquals(screen, started(main("spartan://open?action=$action")))
+    }
+
+    @Test
+    fun j5TabsSwitchPagesAndToolbarFollows() {
+        synced()
+        activate("Home Shred", 0)
+        val a = main()
+        assertEquals(R.id.frag_progress, destination(a))
+        val titles = mutableMapOf<Int, String>()
+        for (id in listOf(R.id.frag_explore, R.id.frag_nutrition, R.id.frag_plans, R.id.frag_progress)) {
+            tab(a, id)
+            assertEquals(id, destination(a))
+            titles[id] = a.binding.tvTitle.text.toString()
+        }
+        assertEquals(4, titles.values.toSet().size)
+
+        tab(a, R.id.frag_plans)
+        assertEquals(0xFFB5402A.toInt(), (a.binding.appBar.background as ColorDrawable).color)
+        tab(a, R.id.frag_nutrition)
+        assertEquals(ContextCompat.getColor(a, R.color.background), (a.binding.appBar.background as ColorDrawable).color)
+
+        a.binding.ivEdit.performClick()
+        settle()
+        assertTrue(a.supportFragmentManager.findFragmentByTag("NutritionSettings") is NutritionSettingsDialog)
+        a.binding.ivProfile.performClick()
+        assertEquals("com.soldeto.settings.SettingsActivity", started(a))
+        assertEquals(View.VISIBLE, a.binding.ivPremium.visibility)
+        a.binding.ivPremium.performClick()
+        assertEquals("com.soldeto.go_pro.ProActivity", started(a))
+
+        val plans = open(ActivityNavigationUtil.getMainActivityIntent(a, "plans", false))
+        assertEquals(R.id.frag_plans, destination(plans))
+    }
+
+    @Test
+    fun j6ExploreShowsCatalogueAndOpensSections() {
+        synced()
+        val a = main()
+        tab(a, R.id.frag_explore)
+        val rv = list(a)
+        val workouts = row(rv, ExploreItemWorkouts::class.java)
+        val inner = views<RecyclerView>(workouts).first()
+        val names = texts(inner)
+        assertTrue(names.toString(), names.containsAll(listOf("Full Body Starter", "Upper Body Push")))
+
+        inner.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val workout = shadowOf(a).nextStartedActivity
+        assertEquals("com.soldeto.workout.WorkoutActivity", workout.component!!.className)
+        val expected = io { get<WorkoutRepository>().getExplore()[1].id }
+        assertEquals(expected, workout.getIntExtra("id", -1))
+
+        workouts.performClick()
+        assertEquals("com.soldeto.workout_library.WorkoutLibraryActivity", started(a))
+        row(rv, ExploreItem::class.java, 0).performClick()
+        assertEquals("com.soldeto.exercise_library.ExerciseLibraryActivity", started(a))
+        row(rv, ExploreItem::class.java, 1).performClick()
+        assertEquals("com.soldeto.nutrition_plans.NutritionPlansActivity", started(a))
+        row(rv, ExploreItem::class.java, 2).performClick()
+        val blog = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, blog.action)
+        assertTrue(blog.dataString!!.startsWith("https://"))
+    }
+
+    @Test
+    fun j7PlansTabFollowsTheActivePlan() {
+        synced()
+        activate("Kick-off Week", 1)
+        val a = main()
+        tab(a, R.id.frag_plans)
+        var rv = list(a)
+        val week = items(rv).filterIsInstance<PlanItemTrainingActiveWorkout>()
+        assertEquals(7, week.size)
+        assertEquals(listOf(1), week.filter { it.position == it.currentDay }.map { it.position })
+        assertTrue(items(rv).any { it is PlanItemTrainingCustom })
+        assertEquals(2, items(rv).count { it is PlanItemTraining })
+        items(rv).filterIsInstance<PlanItemTrainingActiveAd>().forEach { assertNull(it.nativeAd) }
+
+        // today (day 1) is a workout: start opens it from the plan
+        row(rv, PlanItemTrainingActiveWorkout::class.java, 1).findViewById<View>(R.id.btStart).performClick()
+        val started = shadowOf(a).nextStartedActivity
+        assertEquals(week[1].workout.id, started.getIntExtra("id", -1))
+        assertTrue(started.getBooleanExtra("from_plan", false))
+
+        // day 6 is a rest day: its button moves the plan on a day, which completes the week
+        activate("Kick-off Week", 6)
+        val b = main()
+        tab(b, R.id.frag_plans)
+        row(list(b), PlanItemTrainingActiveWorkout::class.java, 6).findViewById<View>(R.id.btStart).performClick()
+        settle()
+        assertEquals(7, get<SharedPrefManager>().currentDay)
+        assertTrue(items(list(b)).filterIsInstance<PlanItemTrainingActiveComplete>().single().isEnabled)
+        views<View>(row(list(b), PlanItemTrainingActiveComplete::class.java)).first { it.hasOnClickListeners() }.performClick()
+        assertEquals("com.soldeto.training_plan_completed.TrainingPlanCompletedActivity", started(b))
+
+        // a paid plan without a purchase: the locked card leads to the pro screen
+        activate("Strength Builder", 0)
+        val c = main()
+        tab(c, R.id.frag_plans)
+        rv = list(c)
+        row(rv, PlanItemTrainingActiveLocked::class.java).findViewById<View>(R.id.btPremium).performClick()
+        assertEquals("com.soldeto.go_pro.ProActivity", started(c))
+    }
+
+    @Test
+    fun j8ProgressTabShowsCardsFromTheLogs() {
+        synced()
+        activate("Kick-off Week", 0)
+        val now = System.currentTimeMillis()
+        val logs = get<LogRepository>()
+        io {
+            logs.add(1, 600_000, now, "", false)
+            logs.add(3, 1_200_000, now, "", false)
+            logs.add(2, 900_000, now - 2 * day, "", false)
+            get<WeightRepository>().addWeight(80.0, now)
+        }
+        val a = main()
+        val rv = list(a)
+        assertTrue(items(rv).any { it is ProgressItemPlan })
+        val chart = views<RoundedBarChart>(row(rv, ProgressItemHistory::class.java)).first()
+        val bars = (chart.data as BarData).dataSets[0].values
+        val y = (0..4).map { x -> bars.filter { it.x == x.toFloat() }.sumOf { it.y.toDouble() } }
+        assertEquals(UnitUtil.timeToCal(1_800_000).toDouble(), y[4], 0.5)
+        assertEquals(UnitUtil.timeToCal(900_000).toDouble(), y[2], 0.5)
+        assertEquals(0.0, y[3], 0.0)
+
+        row(rv, ProgressItemHistory::class.java).performClick()
+        assertEquals("com.soldeto.workout_history.WorkoutHistoryActivity", started(a))
+        row(rv, ProgressItemEmpty::class.java).performClick()
+        assertEquals("com.soldeto.images.ImagesActivity", started(a))
+        row(rv, ProgressItemWeight::class.java).performClick()
+        assertEquals("com.soldeto.weight_history.WeightHistoryActivity", started(a))
+        row(rv, ProgressItemWeight::class.java).findViewById<View>(R.id.fabAdd).performClick()
+        settle()
+        assertTrue(a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is WeightDialog })
+        row(rv, ProgressItemBadges::class.java).performClick()
+        assertEquals("com.soldeto.badges.BadgesActivity", started(a))
+    }
+}
