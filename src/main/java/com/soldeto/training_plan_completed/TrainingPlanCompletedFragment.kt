@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.soldeto.core.data.source.local.SharedPrefManager
 import com.soldeto.core.util.ActivityNavigationUtil
 import com.soldeto.core.util.base.BaseFragment
 import com.soldeto.training_plan_completed.databinding.TrainingPlanCompletedFragBinding
@@ -17,6 +18,7 @@ import org.kodein.di.generic.instance
 class TrainingPlanCompletedFragment : BaseFragment(), TrainingPlanCompletedListener {
 
     private val viewModelFactory: TrainingPlanCompletedViewModelFactory by instance()
+    private val prefManager: SharedPrefManager by instance()
     private lateinit var binding: TrainingPlanCompletedFragBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -44,6 +46,9 @@ class TrainingPlanCompletedFragment : BaseFragment(), TrainingPlanCompletedListe
     }
 
     override fun onNextClick() {
+        // "Next week" moves the active plan on to its next week; "done" only leads back.
+        val plan = binding.viewModel!!.plan.value!!
+        if (plan.activeWeek < plan.totalWeeks) prefManager.nextWeek()
         with(ActivityNavigationUtil) { requireActivity().startActivityMain("plans") }
     }
 }

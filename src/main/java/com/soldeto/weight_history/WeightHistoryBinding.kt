@@ -33,12 +33,10 @@ object WeightHistoryBinding {
     @BindingAdapter("app:weight", "app:unit")
     @JvmStatic
     fun LineChart.bindWeight(items: MutableList<WeightLog>, unit: String) {
-        // Reverse items order for drawing the chart
-        items.reverse()
-
         val entries = mutableListOf<Entry>()
 
-        items.withIndex().forEach {
+        // Reversed copy for drawing the chart (the list is the adapter's own rows)
+        items.reversed().withIndex().forEach {
             // Weights are treated as kilograms; any unit other than "kg" converts to pounds.
             if (unit == "kg") {
                 // X is the position after reversal, so points are evenly spaced regardless of log

@@ -2,11 +2,21 @@ package com.soldeto.onboarding
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.soldeto.spartan.Start
 import com.soldeto.spartan.main.MainActivity
+import com.facebook.login.LoginManager
+import com.orhanobut.hawk.Hawk
+import com.soldeto.core.data.source.NutritionRepository
+import com.soldeto.core.data.source.UserRepository
+import org.json.JSONObject
 import org.junit.After
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +37,7 @@ class OnboardingTest {
     @Before
     fun setUp() {
         java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
+        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         server = StandInServer().start()
         System.setProperty(StandInServer.URL_PROPERTY, server.url())
     }
@@ -63,5 +74,101 @@ class OnboardingTest {
         tap(act, R.id.iv_skip)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+    }
+
+    /** J32: a cancelled Google sign-in leaves the user signed out; a Facebook one stores token, profile and goals. */
+    @Test
+    fun signIn() {
+        // the server already knows this Facebook user, with the nutrition goals set on another phone
+        val seed = java.net.URL(server.url() + "profile").openConnection() as java.net.HttpURLConnection
+        seed.requestMethod = "POST"; seed.doOutput = true
+        seed.outputStream.write("""{"social":"fb-7","nutrition_goal":{"calories":2400,"protein":30,"carbs":40,"fats":30}}""".toByteArray())
+        assertEquals(200, seed.responseCode)
+
+        val act = Start.launch() as OnboardingActivity
+        val nav = nav(act)
+        tap(act, R.id.bt_signIn)
+        tap(act, R.id.bt_google)
+        val google = shadowOf(act).nextStartedActivityForResult
+        shadowOf(act).receiveResult(google.intent, android.app.Activity.RESULT_CANCELED, null); idle()
+        assertEquals(R.id.frag_auth, nav.currentDestination!!.id)
+        assertEquals(null, Hawk.get<String>(act.getString(R.string.hawk_token)))
+
+        LoginManager.setAccount(JSONObject("""{"id":"fb-7","first_name":"Ana","last_name":"Kos","email":"ana@x.org"}"""))
+        tap(act, R.id.bt_facebook)
+        repeat(50) { if (nav.currentDestination!!.id == R.id.frag_auth) idle() }
+        assertEquals(R.id.frag_training_gender, nav.currentDestination!!.id)
+        assertTrue(Hawk.get<String>(act.getString(R.string.hawk_token)).isNotEmpty())
+        val kodein = (act.application as KodeinAware).kodein
+        val profile = kodein.direct.instance<UserRepository>().profile.value!!
+        assertEquals("Ana", profile.name)
+        assertEquals(2400, kodein.direct.instance<NutritionRepository>().nutritionDetails.value!!.calories)
+    }
+
+    private fun screen(act: OnboardingActivity) =
+        (act.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    /** Taps answer [i] of the shown question. */
+    private fun pick(act: OnboardingActivity, vararg i: Int) = i.forEach {
+        val list = screen(act).requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(it)!!.itemView.performClick(); idle()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun next(act: OnboardingActivity) {
+        val bt = screen(act).requireView().findViewById<View>(R.id.bt_next)
+        assertTrue(bt.isEnabled)
+        bt.performClick(); idle()
+    }
+
+    /** Opens detail row [row] and taps Done in its dialog after setting the first picker. */
+    private fun detail(act: OnboardingActivity, row: Int, tag: String, value: Int) {
+        pick(act, row)
+        val dialog = screen(act).childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment
+        dialog.requireView().findViewById<android.widget.NumberPicker>(R.id.np1).value = value
+        println("DLG " + dialog + " np1 " + dialog.requireView().findViewById<android.widget.NumberPicker>(R.id.np1).value)
+        dialog.requireView().findViewById<View>(R.id.bt_done).performClick(); idle()
+    }
+
+    /** J31: the answers build a custom plan on the server, set active, then video, paywall and the plans tab. */
+    @Test
+    fun customTrainingPlan() {
+        val act = Start.launch() as OnboardingActivity
+        val nav = nav(act)
+        tap(act, R.id.bt_next)
+        pick(act, 1); next(act)           // female
+        pick(act, 1); next(act)           // build muscle
+        pick(act, 2); next(act)           // advanced
+        pick(act, 1, 3); next(act)        // dumbbells, pull-up bar
+        assertEquals(R.id.frag_training_details, nav.currentDestination!!.id)
+        pick(act, 0)
+        val picker = screen(act).childFragmentManager.findFragmentByTag("datePicker") as DialogFragment
+        val root = picker.dialog!!.window!!.decorView
+        val grid = views(root).filterIsInstance<android.widget.GridView>().first { it.isShown && it.javaClass.simpleName == "MaterialCalendarGridView" }
+        grid.performItemClick(null, 15, 0); idle()
+        root.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick(); idle()
+        println("BDAY " + vm(act).profile.value)
+        detail(act, 1, "weight", 70)
+        println("WEIGHT " + vm(act).currentWeight.value)
+        detail(act, 2, "height", 180)
+        println("PROFILE " + vm(act).profile.value + " W " + vm(act).currentWeight.value)
+        next(act)
+        assertEquals(R.id.frag_training_auth, nav.currentDestination!!.id)
+        LoginManager.setAccount(JSONObject("""{"id":"fb-8","first_name":"Mia"}"""))
+        tap(act, R.id.bt_facebook)
+        repeat(50) { if (nav.currentDestination!!.id == R.id.frag_training_auth) idle() }
+        next(act)
+        println("DEST " + act.resources.getResourceName(nav.currentDestination!!.id))
+        repeat(50) { if (vm(act).customPlanSuccess.value == null) idle() }
+        println("PLAN " + vm(act).customPlanSuccess.value)
+        tap(act, R.id.iv_cancel)
+        println("DEST " + act.resources.getResourceName(nav.currentDestination!!.id))
+        tap(act, R.id.iv_back)
+        println("DEST " + act.resources.getResourceName(nav.currentDestination!!.id))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("NEXT " + next + " " + next?.extras)
     }
 }

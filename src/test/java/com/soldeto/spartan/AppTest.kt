@@ -3,7 +3,6 @@ package com.soldeto.spartan
 import android.os.Looper
 import android.os.SystemClock
 import com.soldeto.core.data.source.local.AppDatabase
-import com.soldeto.core.data.source.local.SharedPrefManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -45,13 +44,19 @@ abstract class AppTest {
     }
 
     /**
-     * The database and preference singletons are static and would outlive this test's
-     * Application; they are dropped so each test starts from an empty store.
+     * The database, preferences and the Java-style singletons holding them are static and would
+     * outlive this test's Application; they are dropped so each test starts from an empty store.
      */
     private fun dropStores() {
         (instanceField(AppDatabase::class.java).get(null) as AppDatabase?)?.close()
-        listOf(AppDatabase::class.java, SharedPrefManager::class.java).forEach { instanceField(it).set(null, null) }
+        singletons.forEach { instanceField(Class.forName(it)).set(null, null) }
     }
+
+    private val singletons = listOf("core.data.source.local.AppDatabase", "core.data.source.local.SharedPrefManager",
+        "core.data.source.ExerciseRepository", "core.data.source.LogRepository1", "core.data.source.PlanRepository1",
+        "core.data.source.WorkoutRepository1", "core.data.source.local.exercise.ExerciseLocalDataSource",
+        "core.data.source.local.log.LogLocalDataSource1", "core.data.source.local.plan.PlanLocalDataSource1",
+        "core.data.source.local.workout.WorkoutLocalDataSource1", "spartan.ViewModelFactory").map { "com.soldeto.$it" }
 
     private fun instanceField(c: Class<*>) = c.getDeclaredField("INSTANCE").apply { isAccessible = true }
 

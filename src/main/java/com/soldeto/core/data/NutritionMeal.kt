@@ -1,5 +1,6 @@
 package com.soldeto.core.data
 
+import kotlin.math.roundToInt
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Calendar
@@ -47,7 +48,7 @@ data class NutritionMeal(
             var result = 0
             for (food in this.foods) {
                 result += (food.calories * food.userServingSize.ration *
-                        food.userServingSize.amount.toDouble() * food.userAmount.toDouble()).toInt()
+                        food.userServingSize.amount.toDouble() * food.userAmount.toDouble()).roundToInt()
             }
             return result
         }
@@ -56,7 +57,7 @@ data class NutritionMeal(
             var result = 0
             for (food in this.foods) {
                 result += (food.protein * food.userServingSize.ration *
-                        food.userServingSize.amount.toDouble() * food.userAmount.toDouble()).toInt()
+                        food.userServingSize.amount.toDouble() * food.userAmount.toDouble()).roundToInt()
             }
             return result
         }
@@ -65,7 +66,7 @@ data class NutritionMeal(
             var result = 0
             for (food in this.foods) {
                 result += (food.carbs * food.userServingSize.ration *
-                        food.userServingSize.amount.toDouble() * food.userAmount.toDouble()).toInt()
+                        food.userServingSize.amount.toDouble() * food.userAmount.toDouble()).roundToInt()
             }
             return result
         }
@@ -74,7 +75,7 @@ data class NutritionMeal(
             var result = 0
             for (food in this.foods) {
                 result += (food.fat * food.userServingSize.ration *
-                        food.userServingSize.amount.toDouble() * food.userAmount.toDouble()).toInt()
+                        food.userServingSize.amount.toDouble() * food.userAmount.toDouble()).roundToInt()
             }
             return result
         }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
+import androidx.core.animation.doOnEnd
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -166,6 +167,8 @@ class MainActivity : BaseActivity(), MainListener {
             }
             val animSet = AnimatorSet().apply {
                 playTogether(animLogoX, animLogoY, animSplash)
+                // Once faded out the splash is removed, so it no longer covers the screen.
+                doOnEnd { binding.splash.root.visibility = View.GONE }
             }
             // Posted so the background is set and the fade starts only after the logo has been
             // laid out.

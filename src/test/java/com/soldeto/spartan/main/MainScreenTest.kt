@@ -26,6 +26,7 @@ import com.soldeto.input.weight.WeightDialog
 import com.soldeto.spartan.AppTest
 import com.soldeto.spartan.R
 import com.soldeto.spartan.Start
+import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.main.explore.ExploreItem
 import com.soldeto.spartan.main.explore.ExploreItemWorkouts
 import com.soldeto.spartan.main.plan.PlanItemTraining
@@ -43,6 +44,7 @@ import com.soldeto.spartan.util.RoundedBarChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -54,8 +56,13 @@ class MainScreenTest : AppTest() {
 
     private val day = 24 * 3600 * 1000L
 
+    /** The view-model factory is a static singleton: drop the one holding an earlier test's Application. */
+    @Before
+    fun freshFactory() = ViewModelFactory::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+
     /** A later launch (onboarding already skipped) from the launcher or from a deep link. */
     private fun main(link: String? = null): MainActivity {
+        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
         Hawk.put(app.getString(R.string.hawk_authSkip), true)
         if (link == null) return Start.launch() as MainActivity
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
@@ -68,6 +75,7 @@ class MainScreenTest : AppTest() {
 
     private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
 
+    /** The content sync a launch starts (J2), waited for. */
     private fun synced() = waitFor { io { get<WorkoutRepository>().getExplore().isNotEmpty() } }
 
     private fun plan(name: String): Plan = io { get<PlanRepository>().trainingPlans.first { it.name == name } }
@@ -87,10 +95,13 @@ class MainScreenTest : AppTest() {
 
     private fun destination(a: Activity) = a.findNavController(R.id.navHost).currentDestination!!.id
 
-    private fun list(a: MainActivity): RecyclerView {
-        val host = a.supportFragmentManager.findFragmentById(R.id.navHost)!!
-        return host.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
-    }
+    private fun page(a: MainActivity) =
+        a.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The page's list, once its view model has posted the rows. */
+    private fun list(a: MainActivity) = (page(a).requireView() as RecyclerView).also { rv -> waitFor { items(rv).isNotEmpty() } }
+
+    private fun plansLoaded(a: MainActivity) = waitFor { a.binding.planViewModel!!.isContentLoaded.value == true }
 
     private fun items(rv: RecyclerView): List<ListItem> = (rv.adapter as ListItemAdapter).items
 
@@ -128,7 +139,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun j5TabsSwitchPagesAndToolbarFollows() {
-        synced()
+        main(); synced()
         activate("Home Shred", 0)
         val a = main()
         assertEquals(R.id.frag_progress, destination(a))
@@ -141,6 +152,7 @@ class MainScreenTest : AppTest() {
         assertEquals(4, titles.values.toSet().size)
 
         tab(a, R.id.frag_plans)
+        plansLoaded(a)
         assertEquals(0xFFB5402A.toInt(), (a.binding.appBar.background as ColorDrawable).color)
         tab(a, R.id.frag_nutrition)
         assertEquals(ContextCompat.getColor(a, R.color.background), (a.binding.appBar.background as ColorDrawable).color)
@@ -160,8 +172,8 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun j6ExploreShowsCatalogueAndOpensSections() {
-        synced()
         val a = main()
+        synced()
         tab(a, R.id.frag_explore)
         val rv = list(a)
         val workouts = row(rv, ExploreItemWorkouts::class.java)
@@ -175,7 +187,7 @@ class MainScreenTest : AppTest() {
         val expected = io { get<WorkoutRepository>().getExplore()[1].id }
         assertEquals(expected, workout.getIntExtra("id", -1))
 
-        workouts.performClick()
+        all(workouts).first { it.hasOnClickListeners() }.performClick()
         assertEquals("com.soldeto.workout_library.WorkoutLibraryActivity", started(a))
         row(rv, ExploreItem::class.java, 0).performClick()
         assertEquals("com.soldeto.exercise_library.ExerciseLibraryActivity", started(a))
@@ -189,7 +201,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun j7PlansTabFollowsTheActivePlan() {
-        synced()
+        main(); synced()
         activate("Kick-off Week", 1)
         val a = main()
         tab(a, R.id.frag_plans)
@@ -211,8 +223,9 @@ class MainScreenTest : AppTest() {
         activate("Kick-off Week", 6)
         val b = main()
         tab(b, R.id.frag_plans)
+        plansLoaded(b)
         row(list(b), PlanItemTrainingActiveWorkout::class.java, 6).findViewById<View>(R.id.btStart).performClick()
-        settle()
+        plansLoaded(b)
         assertEquals(7, get<SharedPrefManager>().currentDay)
         assertTrue(items(list(b)).filterIsInstance<PlanItemTrainingActiveComplete>().single().isEnabled)
         views<View>(row(list(b), PlanItemTrainingActiveComplete::class.java)).first { it.hasOnClickListeners() }.performClick()
@@ -229,7 +242,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun j8ProgressTabShowsCardsFromTheLogs() {
-        synced()
+        main(); synced()
         activate("Kick-off Week", 0)
         val now = System.currentTimeMillis()
         val logs = get<LogRepository>()
@@ -241,7 +254,7 @@ class MainScreenTest : AppTest() {
         }
         val a = main()
         val rv = list(a)
-        assertTrue(items(rv).any { it is ProgressItemPlan })
+        assertTrue(texts(row(rv, ProgressItemPlan::class.java)).contains("Full Body Starter"))
         val chart = views<RoundedBarChart>(row(rv, ProgressItemHistory::class.java)).first()
         val bars = (chart.data as BarData).dataSets[0].values
         val y = (0..4).map { x -> bars.filter { it.x == x.toFloat() }.sumOf { it.y.toDouble() } }
@@ -257,8 +270,11 @@ class MainScreenTest : AppTest() {
         assertEquals("com.soldeto.weight_history.WeightHistoryActivity", started(a))
         row(rv, ProgressItemWeight::class.java).findViewById<View>(R.id.fabAdd).performClick()
         settle()
-        assertTrue(a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is WeightDialog })
+        assertTrue(page(a).childFragmentManager.findFragmentByTag("add_weight") is WeightDialog)
         row(rv, ProgressItemBadges::class.java).performClick()
         assertEquals("com.soldeto.badges.BadgesActivity", started(a))
+        row(rv, ProgressItemPlan::class.java).performClick()
+        settle()
+        assertEquals(R.id.frag_plans, destination(a))
     }
 }

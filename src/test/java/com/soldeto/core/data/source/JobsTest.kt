@@ -3,9 +3,16 @@ package com.soldeto.core.data.source
 import android.text.format.DateUtils
 import com.orhanobut.hawk.Hawk
 import com.soldeto.core.R
+import com.soldeto.core.data.Exercise
+import com.soldeto.core.data.ExerciseDetails
+import com.soldeto.core.data.Plan
 import com.soldeto.core.data.Profile
+import com.soldeto.core.data.Workout
+import com.soldeto.core.data.WorkoutExercise
 import com.soldeto.core.data.source.local.AppDatabase
 import com.soldeto.core.data.source.local.SharedPrefManager
+import com.soldeto.core.data.source.local.content.ContentLocalDataSource
+import com.soldeto.core.data.source.remote.ResponseNoContentException
 import com.soldeto.core.data.source.remote.user.UserRemoteDataSource
 import com.soldeto.core.data.source.remote.weight.WeightRemoteDataSource
 import com.soldeto.core.util.FileUtils
@@ -14,6 +21,7 @@ import com.soldeto.spartan.AppTest
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,17 +102,21 @@ class JobsTest : AppTest() {
         val nutrition: NutritionRepository = get()
         signIn()
         val date = "2024-03-05"
-        val banana = io { nutrition.getFoodSearch("banana") }.single().apply { userAmount = 250f }
+        val (banana, milk) = listOf("banana", "whole milk").map { io { nutrition.getFoodSearch(it) }.single() }
+        banana.apply { userAmount = 2f; userServingSize = customServings.first { it.unit == "piece" } }
         val meal = nutrition.getDay(date).meals[0].id
+        // The first save creates the day. An edit clears the local version, so the next save's
+        // create is refused (the day exists) and the day is updated instead.
         io { nutrition.updateRemoteDay(nutrition.addFoods(date, meal, listOf(banana))) }
-        assertEquals(1, nutrition.getDay(date).version)
+        io { nutrition.updateRemoteDay(nutrition.addFoods(date, meal, listOf(milk))) }
+        assertEquals(2, nutrition.getDay(date).version)
 
         Hawk.delete(date) // as on another device: nothing stored here for the day
         io { nutrition.syncDay(nutrition.getDay(date)) }
         val readBack = nutrition.getDay(date)
-        assertEquals(1, readBack.version)
-        assertEquals(listOf(meal to "Banana" to 250f),
-            readBack.meals.flatMap { m -> m.foods.map { m.id to it.name to it.userAmount } })
+        assertEquals(2, readBack.version)
+        assertEquals(listOf("$meal: 100.0 ml Whole milk", "$meal: 2.0 piece Banana"),
+            readBack.meals.flatMap { m -> m.foods.map { "${m.id}: ${it.userAmount} ${it.userServingSize.unit} ${it.name}" } })
     }
 
     @Test
@@ -131,5 +143,65 @@ class JobsTest : AppTest() {
         assertEquals("Your Muscle Plan", plan.name)
         idle()
         assertEquals(Profile.VALUE_GOAL_MUSCLE, users.profile.value!!.goal)
+    }
+
+    // Branches of jobs 3 and 4 beyond the short tests above.
+
+    @Test
+    fun activePlanGoesToServerAndSignInAdoptsItAsLocalPlan() {
+        // An extra plan first, so local auto ids differ from the server's plan ids.
+        io { get<ContentLocalDataSource>().addPlans(listOf(Plan(appId = 50, type = Plan.TYPE_NUTRITION))) }
+        io { get<ContentRepository>().sync() }
+        signIn()
+        val prefs: SharedPrefManager = get()
+        val strength = io { get<PlanRepository>().trainingPlans }.first { it.appId == 2L }
+        prefs.setActivePlan(strength.autoId, true, 3)
+        waitFor { prefs.activePlanId == strength.autoId }
+        io { get<UserRepository>().sync() } // the server has no plan yet: the local one is sent
+        assertEquals(2L to 3, io { get<UserRemoteDataSource>().getPlan() }.let { it.planId to it.day })
+
+        prefs.clearActivePlan() // as on a new device
+        signIn()
+        waitFor { prefs.activePlanId == strength.autoId }
+        assertEquals(3 to true, prefs.currentDay to prefs.isRegular)
+    }
+
+    @Test
+    fun customWorkoutsSyncOnceEachWay() {
+        signIn()
+        fun workout(name: String, vararg exerciseIds: Long) = Workout(name = name, custom = true, purchased = true).apply {
+            exercises = exerciseIds.mapIndexed { i, id -> listOf(WorkoutExercise(Exercise(id), ExerciseDetails(i + 1, "time", 30_000, 10_000))) }
+        }
+        get<WorkoutRepository1>().addCustomWorkout(workout("Mine", 2))
+        val db: AppDatabase = get()
+        waitFor { io { db.workoutDao().getCustomWorkouts() }.isNotEmpty() }
+        io { get<UserRemoteDataSource>().setSyncableCustomWorkout(workout("Theirs", 5, 7)) } // another device
+        io { repeat(2) { get<UserRepository>().sync() } }
+
+        assertEquals(listOf("Mine", "Theirs"), io { get<UserRemoteDataSource>().getSyncableCustomWorkout("") }.map { it.name }.sorted())
+        val theirs = io { db.workoutDao().getCustomWorkouts() }.single { it.name == "Theirs" }
+        val rounds = io { get<WorkoutRepository>().get(theirs.id!!) }.rounds!!
+        assertEquals(listOf(5L, 7L), rounds.flatten().filterIsInstance<WorkoutExercise>().map { it.exercise.id })
+    }
+
+    @Test
+    fun deletionsMadeOnTheDeviceReachTheServerOnNextSync() {
+        val users: UserRepository = get()
+        val weights: WeightRepository = get()
+        val db: AppDatabase = get()
+        signIn()
+        io { weights.addWeight(80.0, System.currentTimeMillis()) }
+        get<WorkoutRepository1>().addCustomWorkout(Workout(name = "Mine", custom = true).apply { exercises = listOf() })
+        waitFor { io { db.workoutDao().getCustomWorkouts() }.isNotEmpty() }
+        io { users.sync() }
+        val workout = io { db.workoutDao().getCustomWorkouts() }.single()
+        io { weights.deleteWeight(weights.getWeightLogs(0).single()) }
+        get<WorkoutRepository1>().deleteWorkout(workout.id!!, workout.appId)
+        waitFor { io { db.workoutDao().getCustomWorkouts() }.isEmpty() }
+        io { users.sync() }
+
+        // The server answers 204 when it holds nothing the device lacks.
+        assertThrows(ResponseNoContentException::class.java) { io { get<WeightRemoteDataSource>().getWeights("") } }
+        assertThrows(ResponseNoContentException::class.java) { io { get<UserRemoteDataSource>().getSyncableCustomWorkout("") } }
     }
 }

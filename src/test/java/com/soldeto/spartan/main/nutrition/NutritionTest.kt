@@ -4,7 +4,25 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soldeto.core.data.source.NutritionRepository
 import com.soldeto.core.data.source.UserRepository
+import com.soldeto.core.data.source.remote.nutrition.NutritionRemoteDataSource
+import com.soldeto.core.util.NutritionUtil
 import com.soldeto.spartan.AppTest
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.soldeto.spartan.main.nutrition.add.NutritionAddDialog
+import com.soldeto.spartan.main.nutrition.serving.NutritionServingDialog
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
+import com.soldeto.auth.AuthActivity
+import com.soldeto.go_pro.ProActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 import com.soldeto.spartan.R
 import com.soldeto.spartan.Start
 import com.soldeto.spartan.main.MainActivity
@@ -16,10 +34,13 @@ import org.junit.Test
 class NutritionTest : AppTest() {
 
     /** Signed in with a nutrition goal (as sign-in and nutrition onboarding leave it), the app opened on the nutrition tab. */
-    private fun openNutrition(): NutritionFragment {
-        io { get<UserRepository>().auth("GOOGLE", "g-1", "Ann", "Lee", "", "ann@example.com") }
-        val repo: NutritionRepository = get()
+    private fun openNutrition(before: () -> Unit = {}): NutritionFragment {
+        Start.launch() // first launch: onboarding, where the user signs in
+        val users: UserRepository = get()
+        val repo = repo
+        io { users.auth("GOOGLE", "g-1", "Ann", "Lee", "", "ann@example.com") }
         io { repo.saveNutritionDetails(repo.nutritionDetails.value!!.copy(goal = -0.5f, calories = 2000)) }
+        before()
         val main = Start.launch() as MainActivity
         main.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<android.view.View>(R.id.frag_nutrition).performClick()
         settle()
@@ -29,13 +50,162 @@ class NutritionTest : AppTest() {
 
     private fun settle() = repeat(20) { idle(); Thread.sleep(30) }
 
+    private val repo get() = get<NutritionRepository>()
+    private fun date(days: Int) = NutritionUtil.run { Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.formatDate() }
+    private fun food(name: String) = io { repo.getFoodSearch(name) }.first()
+    private fun mealId(i: Int = 0) = repo.nutritionDetails.value!!.meals[i].id
+
     @Test
-    fun j9DiaryShowsTodayAndLoadsNeighbourDays() {
-        val f = openNutrition()
+    fun j9DiaryShowsTodayAgainstGoalsAndSwipeSyncsNewerServerDay() {
+        val f = openNutrition {
+            io { repo.addFoods(date(0), mealId(), listOf(food("rice"))) } // 130 kcal today
+            // another phone of the user has logged a banana yesterday: the server's copy is newer
+            val other = repo.getDay(date(-1)).apply { meals[0].foods.add(food("banana")) }
+            io { get<NutritionRemoteDataSource>().updateDay(other) }
+        }
         val vm = f.binding.viewModel!!
         waitFor { vm.nutritionItems.value!!.size == 3 }
         assertEquals(1, f.binding.pager.currentItem)
-        val texts = Start.texts(f.binding.root)
-        println(texts)
+        val today = Start.texts(f.binding.pager)
+        assertTrue(today.toString(), today.containsAll(listOf("Calories", "130", "2000")))
+
+        f.binding.pager.setCurrentItem(0, true)
+        settle()
+        waitFor { vm.nutritionItems.value!!.any { it.nutritionDay?.date == date(-1) && it.nutritionDay!!.meals[0].foods.isNotEmpty() } }
+        waitFor { vm.nutritionItems.value!!.size == 4 } // one more day before
+        assertEquals("Banana", repo.getDay(date(-1)).meals[0].foods[0].name)
+        assertTrue(Start.texts(f.binding.pager).toString(), Start.texts(f.binding.pager).contains("89"))
+    }
+
+    /** The first shown view of [type] under [root] that [pred] accepts. */
+    private fun <T : View> find(root: View, type: Class<T>, pred: (T) -> Boolean = { true }): T = views(root, type).first { it.isShown && pred(it) }
+    private fun <T : View> views(v: View, type: Class<T>): List<T> =
+        (if (type.isInstance(v)) listOf(type.cast(v)) else emptyList<T>()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it), type) } else emptyList())
+    /** Taps the text, or the clickable card or row it sits in. */
+    private fun tap(root: View, text: String) {
+        var v: View = find(root, TextView::class.java) { it.text.toString() == text }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick(); settle()
+    }
+    private fun started(f: Fragment) = generateSequence { shadowOf(f.requireActivity()).nextStartedActivity }.map { it.component!!.className }.toList()
+    private fun type(root: View, id: Int, text: String) = root.findViewById<TextInputLayout>(id).editText!!.setText(text)
+    private fun foods(d: String = date(0), meal: Int = 0) = serverDay(d)?.meals?.get(meal)?.foods?.map { it.name to it.calories }
+    private fun intake() = serverDay(date(0))!!.meals[0].calorieIntake
+    private fun scan(f: Fragment, code: String) {
+        tap((f as NutritionFragment).binding.pager, "Scan barcode")
+        val scanner = f.childFragmentManager.findFragmentByTag("scanner")!!.requireView()
+        scanner.findViewById<EditText>(R.id.tietBarcode).apply { setText(code); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor { f.childFragmentManager.findFragmentByTag("scanner") == null }
+        settle()
+    }
+    private fun row(list: RecyclerView, i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+    private fun serverDay(d: String) = runCatching { io { get<NutritionRemoteDataSource>().syncDay(d) } }.getOrNull()?.convert()
+    private fun main(f: Fragment) = f.requireActivity().supportFragmentManager
+    private fun search(add: NutritionAddDialog, text: String) {
+        add.binding.etSearch.setText(text)
+        add.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { add.binding.viewModel!!.searchLoading.value == false }
+        settle()
+    }
+    /** In the serving dialog: type the amount and press add. */
+    private fun serve(f: Fragment, amount: String) {
+        val serving = (main(f).findFragmentByTag("serving") ?: f.childFragmentManager.findFragmentByTag("serving")) as NutritionServingDialog
+        serving.requireView().findViewById<EditText>(R.id.etNumberServing).setText(amount)
+        serving.requireView().findViewById<View>(R.id.btAdd).performClick()
+        settle()
+    }
+
+    @Test
+    fun j10AddFoodBySearchThenSeveralFromSearchInMultipleModeDaySavedToServer() {
+        val f = openNutrition()
+        tap(f.binding.pager, "Add food")
+        var add = f.childFragmentManager.findFragmentByTag("addFood") as NutritionAddDialog
+        search(add, "zzz") // nothing found, not a failure
+        assertEquals(0, add.binding.viewModel!!.foods.value!!.size)
+        assertTrue(Start.texts(add.binding.root).contains("No foods found"))
+
+        search(add, "chicken")
+        row(add.binding.list, 0).performClick()
+        settle()
+        serve(f, "200") // 200 g at 165 kcal per 100 g
+        waitFor { serverDay(date(0)) != null } // POST nutrition: a new day
+        assertEquals(listOf("Chicken breast"), serverDay(date(0))!!.meals[0].foods.map { it.name })
+        assertTrue(Start.texts(f.binding.pager).contains("330"))
+
+        tap(f.binding.pager, "Add food")
+        add = f.childFragmentManager.findFragmentByTag("addFood") as NutritionAddDialog
+        assertEquals("Chicken breast", (add.binding.viewModel!!.foods.value!![0] as NutritionItemFood).food.name) // history
+        search(add, "farm fresh")
+        row(add.binding.list, 0).performLongClick() // multiple mode, chicken selected
+        settle()
+        row(add.binding.list, 1).findViewById<View>(R.id.cbSelected).performClick() // and milk
+        add.binding.btMultipleAdd.performClick()
+        waitFor { serverDay(date(0))!!.version == 2 } // PUT nutrition/{date}
+        assertEquals(listOf("Chicken breast", "Whole milk", "Chicken breast"), serverDay(date(0))!!.meals[0].foods.map { it.name })
+    }
+
+    @Test
+    fun j11QuickAddThenEditItMacrosNeedPurchaseSignedOutAsksToSignIn() {
+        val f = openNutrition()
+        tap(f.binding.pager, "Add food")
+        var add = f.childFragmentManager.findFragmentByTag("addFood") as NutritionAddDialog
+        tap(add.binding.root, "Quick add")
+        var form = row(add.binding.list, 0)
+        form.findViewById<TextInputLayout>(R.id.tilProtein).editText!!.performClick() // no purchase
+        assertTrue(started(f).contains(ProActivity::class.java.name))
+        type(form, R.id.til_name, "Snack bar")
+        add.binding.btMultipleAdd.performClick() // calories are required
+        settle()
+        assertTrue(add.isAdded)
+        type(form, R.id.til_calories, "250")
+        add.binding.btMultipleAdd.performClick()
+        waitFor { foods() == listOf("Snack bar" to 250) }
+
+        tap(f.binding.pager, "Breakfast") // the meal; its quick-add entry opens quick add to edit
+        val meal = f.childFragmentManager.findFragmentByTag("meal")!!
+        row(meal.requireView().findViewById(R.id.list), 1).performClick()
+        settle()
+        add = meal.childFragmentManager.findFragmentByTag("addFood") as NutritionAddDialog
+        form = row(add.binding.list, 0)
+        type(form, R.id.til_calories, "300")
+        add.binding.btMultipleAdd.performClick()
+        waitFor { foods() == listOf("Snack bar" to 300) } // replaced, not added
+
+        val users: UserRepository = get()
+        io { users.signOut() }
+        tap(f.binding.pager, "Add food")
+        tap(f.childFragmentManager.findFragmentByTag("addFood")!!.requireView(), "Quick add")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(started(f).contains(AuthActivity::class.java.name))
+    }
+
+    @Test
+    fun j12TypedBarcodeFindsFoodServedAndAdded() {
+        val f = openNutrition()
+        scan(f, "2000000000039") // whole milk, 61 kcal per 100 ml
+        serve(f, "200")
+        waitFor { foods() == listOf("Whole milk" to 61) && intake() == 122 }
+        scan(f, "2000000000046") // rolled oats, 379 kcal per 100 g
+        serve(f, "80")
+        waitFor { foods() == listOf("Rolled oats" to 379, "Whole milk" to 61) && intake() == 122 + 303 }
+    }
+
+    @Test
+    fun j13UnknownBarcodeCreatesFoodThenServedAndFoundAgain() {
+        val f = openNutrition()
+        scan(f, "12345670")
+        val create = f.childFragmentManager.findFragmentByTag("createFood")!!.requireView()
+        type(create, R.id.tilName, "Oat drink")
+        create.findViewById<View>(R.id.btCreate).performClick() // calories are required
+        settle()
+        type(create, R.id.tilCalories, "45")
+        create.findViewById<View>(R.id.rbLiquid).performClick()
+        create.findViewById<View>(R.id.btCreate).performClick()
+        waitFor { f.childFragmentManager.findFragmentByTag("serving") != null || main(f).findFragmentByTag("serving") != null }
+        serve(f, "200")
+        waitFor { foods() == listOf("Oat drink" to 45) && intake() == 90 }
+        val found = io { repo.getBarcodeSearch("12345670") }!!
+        assertEquals("Oat drink" to "ml", found.name to found.unit)
     }
 }

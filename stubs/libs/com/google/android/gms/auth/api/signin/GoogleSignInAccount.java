@@ -4,6 +4,7 @@
  */
 package com.google.android.gms.auth.api.signin;
 
+import androidx.annotation.Nullable;
 import android.net.Uri;
 
 import org.json.JSONArray;
@@ -53,6 +54,7 @@ public class GoogleSignInAccount {
         return familyName;
     }
 
+    @Nullable
     public Uri getPhotoUrl() {
         return photoUrl;
     }

@@ -86,9 +86,9 @@ interface PlanDao {
     fun getPlanWorkouts(autoId: Long): List<Workout>
 
     /**
-     * Returns the distinct workout ids; callers use the list size as the plan's workout count.
+     * Returns one workout id per plan day; callers use the list size as the plan's day count.
      */
-    @Query("SELECT DISTINCT workout_id FROM PlanWorkout WHERE plan_id=:autoId")
+    @Query("SELECT workout_id FROM PlanWorkout WHERE plan_id=:autoId")
     fun getPlanWorkoutsCount(autoId: Long): List<Long>
 
     @Query("SELECT * FROM PlanJourney WHERE plan_id=:autoId")

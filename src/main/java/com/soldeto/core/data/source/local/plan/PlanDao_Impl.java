@@ -513,7 +513,7 @@ public final class PlanDao_Impl implements PlanDao {
 
   @Override
   public List<Long> getPlanWorkoutsCount(final long autoId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT DISTINCT workout_id FROM PlanWorkout WHERE plan_id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT workout_id FROM PlanWorkout WHERE plan_id=?", 1);
     _statement.bindLong(1, autoId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

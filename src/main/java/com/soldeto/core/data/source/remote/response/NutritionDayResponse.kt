@@ -26,7 +26,10 @@ data class NutritionDayResponse(
                 it.name,
                 it.name,
                 null,
-                it.foods.map { foodResponse -> foodResponse.convert() }.toMutableList()
+                it.foods.map { foodResponse -> foodResponse.convert().apply {
+                    foodResponse.user_serving_size?.let { amount -> userAmount = amount }
+                    (servings + customServings).find { s -> s.unit == foodResponse.food_serving }?.let { s -> userServingSize = s }
+                } }.toMutableList()
             )
         }
     )

@@ -14,7 +14,10 @@ data class NutritionFoodResponse(
     val serving: Float?,
     val unit: String?,
     val units: List<NutritionFoodServingsResponse>?,
-    val servings: List<NutritionFoodServingsResponse>?
+    val servings: List<NutritionFoodServingsResponse>?,
+    // Only in a day's meals: the user's serving unit and amount, as sent in NutritionUpdateDayFoodBody.
+    val food_serving: String? = null,
+    val user_serving_size: Float? = null
 ) {
     /**
      * Missing server fields get defaults: serving 1, unit "quick_add", empty unit and serving
