@@ -136,7 +136,8 @@ class ProgressScreensTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val camera = android.content.ComponentName("camera", "camera.Shoot")
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(app.packageManager).addIntentFilterForActivity(camera, android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE))
+        val filter = android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, filter)
 
         val a = main()
         val rv = tab(a, R.id.frag_progress)
@@ -240,6 +241,7 @@ class ProgressScreensTest : AppTest() {
         var a = main()
         for ((label, week) in listOf("Next week" to 1, "Done" to 2)) {
             val rv = tab(a, R.id.frag_plans)
+            println("J45 " + items(rv))
             all(row(rv, PlanItemTrainingActiveComplete::class.java)).first { it.hasOnClickListeners() }.performClick()
             val done = follow(a)
             assertEquals(label, done.findViewById<TextView>(R.id.bt_next).text.toString())
@@ -249,7 +251,7 @@ class ProgressScreensTest : AppTest() {
             if (week == 1) {
                 val rows = items(tab(a, R.id.frag_plans)).filterIsInstance<PlanItemTrainingActiveWorkout>()
                 assertEquals(2, prefs.currentWeek)
-                assertEquals(0, rows.first { it.position == it.currentDay }.position)
+                assertEquals(rows.map { it.position to it.currentDay }.toString(), 0, rows.first { it.position == it.currentDay }.position)
                 repeat(7) { prefs.nextDayInPlan(14) }
             }
         }
