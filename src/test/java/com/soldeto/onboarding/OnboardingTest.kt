@@ -37,7 +37,8 @@ class OnboardingTest {
     @Before
     fun setUp() {
         java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
+        // the framework (DateUtils.isToday) reads Robolectric's clock: set it to the real time the app reads
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         server = StandInServer().start()
         System.setProperty(StandInServer.URL_PROPERTY, server.url())
     }
@@ -159,7 +160,7 @@ class OnboardingTest {
         println("PROFILE " + vm(act).profile.value + " W " + vm(act).currentWeight.value)
         next(act)
         assertEquals(R.id.frag_training_auth, nav.currentDestination!!.id)
-        LoginManager.setAccount(JSONObject("""{"id":"fb-8","first_name":"Mia"}"""))
+        LoginManager.setAccount(JSONObject("""{"id":"fb-8","first_name":"Mia","last_name":"Rus"}"""))
         tap(act, R.id.bt_facebook)
         repeat(50) { if (nav.currentDestination!!.id == R.id.frag_training_auth) idle() }
         next(act)

@@ -19,7 +19,6 @@ import com.soldeto.core.data.source.UserRepository
 import com.soldeto.core.data.source.WeightRepository
 import com.soldeto.core.data.source.local.SharedPrefManager
 import com.soldeto.core.data.source.remote.weight.WeightRemoteDataSource
-import com.soldeto.core.util.PhotoUtil
 import com.soldeto.core.util.list_item.ListItem
 import com.soldeto.core.util.list_item.ListItemAdapter
 import com.soldeto.input.weight.WeightDialog
@@ -148,10 +147,10 @@ class ProgressScreensTest : AppTest() {
         at(grid, 0).findViewById<View>(R.id.cv_add).performClick()
         // the camera writes the photo where the intent points, then answers OK
         val shot = generateSequence { shadowOf(images).nextStartedActivityForResult?.intent }.first { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
-        app.contentResolver.openOutputStream(shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(png) }
+        val taken = File(pictures, shot.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
+        taken.writeBytes(png)
         shadowOf(images).receiveResult(shot, Activity.RESULT_OK, null)
         settle()
-        val taken = File(PhotoUtil.currentPhotoPath)
         assertEquals(2, grid.adapter!!.itemCount - 1)
         assertEquals(listOf(taken.name, old.name), (pictures.listFiles()!!.sortedDescending()).map { it.name })
         // the new photo is "before" slot 1; picking the old one fills slot 2
@@ -238,6 +237,7 @@ class ProgressScreensTest : AppTest() {
         val prefs = get<SharedPrefManager>()
         waitFor { prefs.activePlanId != 0L }
         repeat(7) { prefs.nextDayInPlan(14) }
+        println("J45 plan " + io { get<PlanRepository>().getPlanWorkouts(prefs.activePlanId).map { it.id to it.appId } } + " rest=" + Hawk.get("hawk_restDayId", -1L))
         var a = main()
         for ((label, week) in listOf("Next week" to 1, "Done" to 2)) {
             val rv = tab(a, R.id.frag_plans)
@@ -250,6 +250,7 @@ class ProgressScreensTest : AppTest() {
             a = follow(done) as MainActivity
             if (week == 1) {
                 val rows = items(tab(a, R.id.frag_plans)).filterIsInstance<PlanItemTrainingActiveWorkout>()
+                println("J45 rows " + rows.map { it.position to it.currentDay } + " " + prefs.currentWeek + " " + prefs.currentDay)
                 assertEquals(2, prefs.currentWeek)
                 assertEquals(rows.map { it.position to it.currentDay }.toString(), 0, rows.first { it.position == it.currentDay }.position)
                 repeat(7) { prefs.nextDayInPlan(14) }

@@ -61,7 +61,9 @@ object PhotoUtil {
                     put(MediaStore.Images.Media.DATA, fileUri)
                 }
 
-                context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                // From Android 10 the media store refuses a DATA path ("Mutation of _data is not allowed").
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q)
+                    context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             }
             return true
         }

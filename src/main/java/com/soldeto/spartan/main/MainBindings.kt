@@ -28,10 +28,12 @@ object MainBindings {
         when(currentPage) {
             "explore" -> {
                 textSize = 20F
+                typeface = Typeface.DEFAULT
                 text = context.getString(R.string.explore)
             }
             "progress" -> {
                 textSize = 20F
+                typeface = Typeface.DEFAULT
                 text = context.getString(R.string.title_progress)
             }
             "nutrition" -> {
@@ -47,6 +49,7 @@ object MainBindings {
             }
             "plans" -> {
                 textSize = 20F
+                typeface = Typeface.DEFAULT
                 text = context.getString(R.string.title_trainingPlan)
             }
         }

@@ -19,6 +19,8 @@ class WorkoutAlternativeAdapter constructor(
      * Assigned only in setItems, so binding any row before setItems has run throws.
      */
     private lateinit var currentEx: Exercise
+    /** 1 when there is no easier variant, so row positions still read 0 easier, 1 default, 2 harder. */
+    private var offset = 0
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
@@ -33,7 +35,7 @@ class WorkoutAlternativeAdapter constructor(
         val vh = holder as WorkoutAlternativeVH
         val item = items[position]
         // Every row receives the same current exercise, so each row can compare itself against it.
-        vh.bind(item, currentEx)
+        vh.bind(item, currentEx, offset)
     }
 
     /**
@@ -43,6 +45,7 @@ class WorkoutAlternativeAdapter constructor(
     fun setItems(workoutExercise: WorkoutExercise) {
         items.clear()
         currentEx = workoutExercise.exercise
+        offset = if (workoutExercise.easier == null) 1 else 0
         if (workoutExercise.easier != null) items.add(workoutExercise.easier!!)
         items.add(workoutExercise.default)
         if (workoutExercise.harder != null) items.add(workoutExercise.harder!!)

@@ -12,12 +12,12 @@ class WorkoutAlternativeVH constructor(
         binding.listener = listener
     }
 
-    fun bind(exercise: Exercise, currentEx: Exercise) {
+    fun bind(exercise: Exercise, currentEx: Exercise, offset: Int) {
         binding.exercise = exercise
         binding.currentEx = currentEx
         // The position is read at bind time. It stays accurate because setItems rebinds every row
         // through notifyDataSetChanged.
-        binding.position = adapterPosition
+        binding.position = adapterPosition + offset
     }
 
 }

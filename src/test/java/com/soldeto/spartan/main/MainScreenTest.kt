@@ -6,13 +6,16 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.data.BarData
 import com.orhanobut.hawk.Hawk
+import com.soldeto.core.data.NutritionDetails
 import com.soldeto.core.data.Plan
 import com.soldeto.core.data.source.LogRepository
+import com.soldeto.core.data.source.NutritionRepository
 import com.soldeto.core.data.source.PlanRepository
 import com.soldeto.core.data.source.WeightRepository
 import com.soldeto.core.data.source.WorkoutRepository
@@ -30,6 +33,7 @@ import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.main.explore.ExploreItem
 import com.soldeto.spartan.main.explore.ExploreItemWorkouts
 import com.soldeto.spartan.main.plan.PlanItemTraining
+import com.soldeto.spartan.main.plan.PlanItemTrainingActive
 import com.soldeto.spartan.main.plan.PlanItemTrainingActiveAd
 import com.soldeto.spartan.main.plan.PlanItemTrainingActiveComplete
 import com.soldeto.spartan.main.plan.PlanItemTrainingActiveLocked
@@ -141,6 +145,9 @@ class MainScreenTest : AppTest() {
     fun j5TabsSwitchPagesAndToolbarFollows() {
         main(); synced()
         activate("Home Shred", 0)
+        // a nutrition goal is set (as the nutrition onboarding does), so the nutrition page has its edit icon
+        val nutrition = get<NutritionRepository>()
+        io { nutrition.saveNutritionDetails(NutritionDetails(goal = -0.5f)) }
         val a = main()
         assertEquals(R.id.frag_progress, destination(a))
         val titles = mutableMapOf<Int, String>()
@@ -157,6 +164,7 @@ class MainScreenTest : AppTest() {
         tab(a, R.id.frag_nutrition)
         assertEquals(ContextCompat.getColor(a, R.color.background), (a.binding.appBar.background as ColorDrawable).color)
 
+        assertEquals(View.VISIBLE, a.binding.ivEdit.visibility)
         a.binding.ivEdit.performClick()
         settle()
         assertTrue(a.supportFragmentManager.findFragmentByTag("NutritionSettings") is NutritionSettingsDialog)
@@ -228,6 +236,7 @@ class MainScreenTest : AppTest() {
         plansLoaded(b)
         assertEquals(7, get<SharedPrefManager>().currentDay)
         assertTrue(items(list(b)).filterIsInstance<PlanItemTrainingActiveComplete>().single().isEnabled)
+        assertEquals(7, views<ProgressBar>(row(list(b), PlanItemTrainingActive::class.java)).single().progress)
         views<View>(row(list(b), PlanItemTrainingActiveComplete::class.java)).first { it.hasOnClickListeners() }.performClick()
         assertEquals("com.soldeto.training_plan_completed.TrainingPlanCompletedActivity", started(b))
 

@@ -78,11 +78,7 @@ object PlanBinding {
         val weeks = plan.totalWeeks
         val currentWeek = plan.activeWeek
         val currentWorkout = plan.activeDay
-        // Only build the bars once so they are not duplicated
-        if (childCount != 0) {
-            return
-        }
-
+        // Rebuilt on every bind, so a rebound row shows the new day
         removeAllViews()
         for (i in 1..weeks) {
             val progressBar = ProgressBar(context, null, 0, R.style.Widget_AppCompat_ProgressBar_Horizontal)

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -91,6 +92,14 @@ class NutritionTest : AppTest() {
     private fun started(f: Fragment) = generateSequence { shadowOf(f.requireActivity()).nextStartedActivity }.map { it.component!!.className }.toList()
     private fun type(root: View, id: Int, text: String) = root.findViewById<TextInputLayout>(id).editText!!.setText(text)
     private fun foods(d: String = date(0), meal: Int = 0) = serverDay(d)?.meals?.get(meal)?.foods?.map { it.name to it.calories }
+    /** Picks item [i] of the list shown in the newest dialog or popup (a user's tap on that row). */
+    @Suppress("UNCHECKED_CAST")
+    private fun pick(i: Int) {
+        val wmg = Class.forName("android.view.WindowManagerGlobal")
+        val roots = wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg.getMethod("getInstance").invoke(null)) as List<View>
+        val list = views(roots.last(), ListView::class.java).first()
+        list.performItemClick(list, i, 0); settle()
+    }
     private fun intake() = serverDay(date(0))!!.meals[0].calorieIntake
     private fun scan(f: Fragment, code: String) {
         tap((f as NutritionFragment).binding.pager, "Scan barcode")
@@ -177,6 +186,7 @@ class NutritionTest : AppTest() {
         tap(f.binding.pager, "Add food")
         tap(f.childFragmentManager.findFragmentByTag("addFood")!!.requireView(), "Quick add")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
         assertTrue(started(f).contains(AuthActivity::class.java.name))
     }
 
@@ -207,5 +217,28 @@ class NutritionTest : AppTest() {
         waitFor { foods() == listOf("Oat drink" to 45) && intake() == 90 }
         val found = io { repo.getBarcodeSearch("12345670") }!!
         assertEquals("Oat drink" to "ml", found.name to found.unit)
+    }
+
+    @Test
+    fun j14MealDialogEditsDeletesMovesAndCopiesFoods() {
+        val f = openNutrition { io { repo.addFoods(date(0), mealId(), listOf(food("banana"), food("egg"), food("apple"))) } }
+        fun meal(): View { if (f.childFragmentManager.findFragmentByTag("meal") == null) tap(f.binding.pager, "Breakfast")
+            return f.childFragmentManager.findFragmentByTag("meal")!!.requireView() }
+        fun list() = meal().findViewById<RecyclerView>(R.id.list)
+        meal().findViewById<View>(R.id.ivMore).performClick(); settle()
+        pick(0) // copy the meal
+        pick(3) // to tomorrow
+        waitFor { foods(date(1))?.map { it.first } == listOf("Banana", "Egg", "Apple") }
+
+        row(list(), 1).performClick(); settle() // banana: 200 g instead of 100
+        serve(f, "200")
+        waitFor { serverDay(date(0))?.meals?.get(0)?.foods?.first()?.userAmount == 200f }
+        row(list(), 2).performLongClick(); settle()
+        pick(1) // move the egg
+        pick(1) // to lunch
+        waitFor { foods(meal = 1) == listOf("Egg" to 143) }
+        row(list(), 2).performLongClick(); settle()
+        pick(0) // delete the apple
+        waitFor { foods() == listOf("Banana" to 89) && intake() == 178 }
     }
 }

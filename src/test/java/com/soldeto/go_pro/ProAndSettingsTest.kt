@@ -1,0 +1,263 @@
+package com.soldeto.go_pro
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.firebase.storage.FirebaseStorage
+import com.orhanobut.hawk.Hawk
+import com.soldeto.core.data.source.BillingRepository
+import com.soldeto.core.data.source.ContentRepository
+import com.soldeto.core.data.source.UserRepository
+import com.soldeto.core.util.list_item.ListItemAdapter
+import com.soldeto.go_pro.discount.DiscountReceiver
+import com.soldeto.go_pro.discount.weekly.DiscountWeeklyReceiver
+import com.soldeto.message.MessageViewModel
+import com.soldeto.onboarding.OnboardingActivity
+import com.soldeto.spartan.AppTest
+import com.soldeto.spartan.R
+import com.soldeto.spartan.Start
+import com.soldeto.spartan.main.MainActivity
+import com.soldeto.spartan.main.explore.ExploreItemWorkouts
+import com.soldeto.spartan.main.progress.ProgressItemWeeklyDiscount
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StandInServer
+
+/** J34-J40: pro screen, discount offer, weekly discount and upgrade gates, settings, video messages, celebration dialog. */
+@Config(qualifiers = "w411dp-h3000dp")
+class ProAndSettingsTest : AppTest() {
+
+    @Before
+    fun store() {
+        BillingClient.resetForTest()
+        get<BillingRepository>()
+        get<UserRepository>()
+    }
+
+    @After
+    fun bucket() = FirebaseStorage.setBucketFolder(null)
+
+    private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
+
+    private fun main(): MainActivity {
+        Hawk.put(app.getString(R.string.hawk_authSkip), true)
+        return Start.launch() as MainActivity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    private fun follow(from: Activity) = open(shadowOf(from).nextStartedActivity)
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    private fun at(rv: RecyclerView, pos: Int): View {
+        rv.scrollToPosition(pos); settle()
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** A store product with one subscription offer of [micros] EUR. */
+    private fun product(id: String, micros: Long) = BillingClient.addProductForTest(ProductDetails(
+        """{"productId":"$id","type":"subs","subscriptionOfferDetails":[{"offerToken":"t-$id","pricingPhases":[
+        {"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"€"}]}]}"""))
+
+    /** The screen the billing flow was launched for (null: none launched). */
+    private fun billingFlowScreen(): String? =
+        BillingRepository::class.java.getDeclaredField("subscriptionScreen").apply { isAccessible = true }.get(get<BillingRepository>()) as String?
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Test
+    fun j34ProScreenShowsStoreOffersAndSubscribeEndsUnpaid() {
+        product("new_12months", 39_990_000); product("new_1month", 9_990_000)
+        product("annual", 29_990_000); product("weekly", 1_990_000)
+        val a = main()
+        a.binding.ivPremium.performClick()
+        val pro = follow(a)
+        val rv = pro.findViewById<RecyclerView>(R.id.proCList)
+        val prices = (rv.adapter as ListItemAdapter).items.withIndex().filter { it.value is com.soldeto.go_pro.a.ProAItemPrice }
+        assertEquals(listOf("new_12months", "new_1month"), prices.map { (it.value as com.soldeto.go_pro.a.ProAItemPrice).skuDetails!!.productId })
+        // annual 29.99 vs 52 weekly 1.99: 71 % saved, shown one higher
+        assertEquals("SAVE 72%", at(rv, prices[0].index).findViewById<TextView>(R.id.tv_save).text.toString())
+        at(rv, prices[1].index).performClick(); settle()
+        assertEquals("main", billingFlowScreen())
+        assertNull(get<BillingRepository>().purchase.value)
+        assertFalse(pro.isFinishing)
+    }
+
+    @Test
+    fun j35DiscountOfferCountsDownAndClaimStartsBilling() {
+        product("annual_discount", 19_990_000); product("annual", 39_990_000)
+        for ((type, anim) in listOf("discount_nutrition" to "nutrition", "discount_workout" to "workout")) {
+            DiscountReceiver.activateAlarm(app, type, false)
+            val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+            assertTrue(alarm.triggerAtTime > System.currentTimeMillis() + 23 * 3600_000L)
+            alarm.operation!!.send(); settle()
+            val tap = notifications().last().contentIntent
+            val d = open(shadowOf(tap).savedIntent)
+            assertEquals(type, d.intent.getStringExtra("discount_type"))
+            assertEquals("animation/$anim", d.findViewById<LottieAnimationView>(R.id.lottie).imageAssetsFolder)
+            assertEquals("€19.99", d.findViewById<TextView>(R.id.tv_price).text.toString())
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+            assertTrue(d.findViewById<TextView>(R.id.tv_timer).text.startsWith("00:5"))
+            d.findViewById<View>(R.id.bt_claim).performClick(); settle()
+            assertEquals("discount", billingFlowScreen())
+            assertNull(get<BillingRepository>().purchase.value)
+            shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.clear()
+        }
+    }
+
+    @Test
+    fun j36WeeklyDiscountStaysShutWithoutAWeeklyPurchase() {
+        assertFalse(get<BillingRepository>().weeklyDiscountIsReady())
+        // the boot and alarm broadcasts reach the manifest receiver; with no activation nothing is armed or shown
+        for (action in listOf(Intent.ACTION_BOOT_COMPLETED, null)) {
+            app.sendBroadcast(Intent(action).setClass(app, DiscountWeeklyReceiver::class.java)); settle()
+        }
+        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
+        assertTrue(notifications().isEmpty())
+        val a = main()
+        a.findViewById<View>(R.id.frag_progress).performClick(); settle()
+        val host = a.supportFragmentManager.findFragmentById(R.id.navHost)!!
+        val rv = host.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
+        assertTrue((rv.adapter as ListItemAdapter).items.none { it is ProgressItemWeeklyDiscount })
+    }
+
+    private fun settings(): Activity {
+        val a = main()
+        a.binding.ivProfile.performClick()
+        return follow(a)
+    }
+
+    private fun rowTitles(s: Activity): List<String> {
+        val rv = s.findViewById<RecyclerView>(R.id.list)
+        return (0 until rv.adapter!!.itemCount).map { at(rv, it).findViewById<TextView?>(R.id.tv_title)?.text?.toString() ?: "" }
+    }
+
+    private fun row(s: Activity, title: Int): View {
+        val pos = rowTitles(s).indexOf(s.getString(title))
+        return at(s.findViewById(R.id.list), pos)
+    }
+
+    @Test
+    fun j37UpgradeStaysShutWithoutAWeeklyPurchase() {
+        product("weekly", 1_990_000); product("annual_discount", 19_990_000)
+        val s = settings()
+        assertTrue(rowTitles(s).contains(s.getString(R.string.settings_googleFit)))
+        assertFalse(rowTitles(s).contains(s.getString(R.string.settings_upgradePlan)))
+    }
+
+    @Test
+    fun j38SettingsSyncFitLinksLogOutAndDelete() {
+        io { get<UserRepository>().auth("FACEBOOK", "fb-38", "Ana", "Kos", null, "ana@x.org") }
+        val token = Hawk.get<String>(app.getString(R.string.hawk_token))
+        var s = settings()
+        row(s, R.string.settings_sync).performClick()
+        waitFor { Hawk.get("last_sync", 0L) > 0L }; settle()
+        assertNotEquals(s.getString(R.string.settings_isSync), row(s, R.string.settings_sync).findViewById<TextView>(R.id.tv_des).text.toString())
+        row(s, R.string.settings_googleFit).performClick(); settle()
+        assertEquals(888, shadowOf(s).nextStartedActivityForResult.requestCode)
+        for ((title, action) in listOf(R.string.settings_facebook to Intent.ACTION_VIEW, R.string.settings_policy to Intent.ACTION_VIEW,
+                R.string.settings_contactUs to Intent.ACTION_SENDTO, R.string.settings_legalContact to Intent.ACTION_SENDTO,
+                R.string.settings_share to Intent.ACTION_CHOOSER)) {
+            row(s, title).performClick(); settle()
+            assertEquals(action, shadowOf(s).nextStartedActivity.action)
+        }
+        row(s, R.string.settings_logOut).performClick(); settle()
+        waitFor { Hawk.get<String>(app.getString(R.string.hawk_token)) == null }; settle()
+        assertEquals(MainActivity::class.java.name, shadowOf(s).nextStartedActivity.component!!.className)
+        assertNull(get<UserRepository>().profile.value?.id)
+
+        io { get<UserRepository>().auth("FACEBOOK", "fb-38", "Ana", "Kos", null, "ana@x.org") }
+        s = settings()
+        row(s, R.string.settings_deleteAccount).performClick(); settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { Hawk.get<String>(app.getString(R.string.hawk_token)) == null }; settle()
+        val old = URL(System.getProperty(StandInServer.URL_PROPERTY) + "profile/plan").openConnection() as HttpURLConnection
+        old.setRequestProperty("Authorization", "Bearer $token")
+        assertNotEquals(200, old.responseCode)
+    }
+
+    private fun messageScreen(): AppCompatActivity {
+        val intent = Intent(app, OnboardingActivity::class.java).putExtra("splash", false).putExtra("type", "nutrition")
+        val o = open(intent) as OnboardingActivity
+        val nav = (o.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+        nav.navigate(R.id.frag_nutrition_recommended); settle()
+        o.findViewById<View>(R.id.bt_tut).performClick(); settle()
+        assertEquals(R.id.frag_nutrition_message, nav.currentDestination!!.id)
+        return o
+    }
+
+    @Test
+    fun j39VideoMessagesPlayFromStorageAndFailWithoutHanging() {
+        FirebaseStorage.setBucketFolder(File("target-empty-bucket").apply { mkdirs() })
+        val failed = messageScreen()
+        val frag = (failed.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val vm = ViewModelProvider(frag)[MessageViewModel::class.java]
+        waitFor { vm.playbackState.value == 1 }; settle()
+        assertTrue(failed.findViewById<View>(R.id.tv_messageError).isShown)
+        assertNull(vm.mediaItems.value)
+
+        FirebaseStorage.setBucketFolder(File("stubs/storage"))
+        failed.findViewById<View>(R.id.llReplay).performClick()
+        waitFor { vm.mediaItems.value != null }; settle()
+        val items = vm.mediaItems.value!!
+        assertEquals(10, items.size)
+        assertEquals(File("stubs/storage/video_messages/nutrition/1_calories.mp4").absolutePath, File(items[0].playbackProperties!!.uri.path!!).absolutePath)
+        assertTrue(items[9].playbackProperties!!.subtitles[0].uri.path!!.endsWith("video_messages/nutrition/10_nutrition_plans.srt"))
+        assertEquals(10, failed.findViewById<PlayerView>(R.id.playerView).player!!.mediaItemCount)
+        assertEquals(10, failed.findViewById<ViewGroup>(R.id.llProgress).childCount)
+    }
+
+    @Test
+    fun j40CelebrationDialogShowsItsAnimationAndClosesItself() {
+        io { get<ContentRepository>().sync() }
+        val a = main()
+        a.findViewById<View>(R.id.frag_explore).performClick(); settle()
+        val rv = a.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
+        all(at(rv, (rv.adapter as ListItemAdapter).items.indexOfFirst { it is ExploreItemWorkouts })).first { it.hasOnClickListeners() }.performClick()
+        val lib = follow(a) as AppCompatActivity
+        lib.findViewById<View>(R.id.fab).performClick(); settle()
+        val request = shadowOf(lib).nextStartedActivityForResult
+        shadowOf(lib).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("type", "ADD")); settle()
+        val dialog = lib.supportFragmentManager.findFragmentByTag("actionAnim") as DialogFragment
+        assertEquals(lib.getString(R.string.actions_createWorkout), all(dialog.requireView()).filterIsInstance<TextView>().first().text.toString())
+        val lottie = dialog.requireView().findViewById<LottieAnimationView>(R.id.lottie)
+        waitFor { lottie.composition != null }
+        assertEquals(2000f, lottie.composition!!.duration, 1f)
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); settle()
+        assertNull(lib.supportFragmentManager.findFragmentByTag("actionAnim"))
+    }
+}

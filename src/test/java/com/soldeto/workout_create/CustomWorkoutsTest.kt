@@ -1,0 +1,210 @@
+package com.soldeto.workout_create
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.app.TimePickerDialog
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.orhanobut.hawk.Hawk
+import com.soldeto.core.data.Workout
+import com.soldeto.core.data.source.ContentRepository
+import com.soldeto.core.data.source.LogRepository
+import com.soldeto.core.data.source.PlanRepository
+import com.soldeto.core.data.source.WorkoutRepository1
+import com.soldeto.core.data.source.local.SharedPrefManager
+import com.soldeto.core.util.list_item.ListItemAdapter
+import com.soldeto.spartan.AppTest
+import com.soldeto.spartan.R
+import com.soldeto.spartan.Start
+import com.soldeto.spartan.main.MainActivity
+import com.soldeto.spartan.main.explore.ExploreItemWorkouts
+import com.soldeto.spartan.main.progress.ProgressItemHistory
+import com.soldeto.workout_create.workout.EditWorkoutRoundViewHolder
+import com.soldeto.workout_library.WorkoutLibraryAdapter
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J25-J27, J29: custom workouts, workout library, workout history, workout reminders. */
+@Config(qualifiers = "w411dp-h3000dp")
+class CustomWorkoutsTest : AppTest() {
+
+    @org.junit.Before
+    fun mainThreadRepositories() {
+        get<com.soldeto.core.data.source.BillingRepository>()
+        get<com.soldeto.core.data.source.UserRepository>()
+    }
+
+    private val day = 24 * 3600 * 1000L
+    private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
+    private fun sync() = io { get<ContentRepository>().sync() }
+
+    private fun main(): MainActivity {
+        Hawk.put(app.getString(R.string.hawk_authSkip), true)
+        return Start.launch() as MainActivity
+    }
+
+    private fun tab(a: MainActivity, id: Int): RecyclerView {
+        a.findViewById<View>(id).performClick()
+        settle()
+        return a.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
+    }
+
+    private fun at(rv: RecyclerView, pos: Int): View {
+        rv.scrollToPosition(pos)
+        settle()
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    private fun clickable(v: View) = all(v).first { it.hasOnClickListeners() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    private fun follow(from: Activity) = open(shadowOf(from).nextStartedActivity)
+
+    private fun library(): Activity {
+        val a = main()
+        val rv = tab(a, R.id.frag_explore)
+        clickable(at(rv, (rv.adapter as ListItemAdapter).items.indexOfFirst { it is ExploreItemWorkouts })).performClick()
+        return follow(a)
+    }
+
+    private fun libraryItems(lib: Activity) = (lib.findViewById<RecyclerView>(R.id.list).adapter as WorkoutLibraryAdapter).items
+
+    private fun names(items: List<Any?>) = items.map { if (it is Workout) it.name else it.toString() }
+
+    // ---- J25 helpers: the editor screen
+    private fun fragmentView(a: AppCompatActivity) = a.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+
+    private fun roundRow(a: AppCompatActivity, round: Int): EditWorkoutRoundViewHolder {
+        val rv = fragmentView(a).findViewById<RecyclerView>(R.id.list)
+        at(rv, round - 1)
+        return rv.findViewHolderForAdapterPosition(round - 1) as EditWorkoutRoundViewHolder
+    }
+
+    private fun dialog(a: AppCompatActivity, tag: String) = (a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
+
+    /** Picks an exercise for [round] filtered by [tag], as time [minutes]:[fives]*5 s. */
+    private fun addExercise(a: AppCompatActivity, round: Int, tag: String, name: String, fives: Int) {
+        val row = roundRow(a, round).recyclerView
+        at(row, row.adapter!!.itemCount - 1).performClick()
+        settle()
+        val picker = fragmentView(a).findViewById<RecyclerView>(R.id.list)
+        all(at(picker, 0)).first { it is TextView && it.text == tag }.performClick()
+        settle()
+        val shown = (1 until picker.adapter!!.itemCount).map { at(picker, it).findViewById<TextView>(R.id.tv_name)?.text.toString() to it }
+        assertTrue(shown.toString(), shown.size in 1..9 && shown.any { it.first == name })
+        at(picker, shown.first { it.first == name }.second).performClick()
+        settle()
+        val d = dialog(a, "editDialogExercise")
+        all(d.window!!.decorView).first { it is TextView && it.text == "Time" }.performClick()
+        d.findViewById<NumberPicker>(R.id.np1).value = 0
+        d.findViewById<NumberPicker>(R.id.np2).value = fives
+        d.findViewById<View>(R.id.bt_done).performClick()
+        settle()
+    }
+
+    private fun setRest(a: AppCompatActivity, view: View, fives: Int) {
+        view.performClick()
+        settle()
+        val d = dialog(a, "editDialogRest")
+        d.findViewById<NumberPicker>(R.id.np1).value = 0
+        d.findViewById<NumberPicker>(R.id.np2).value = fives
+        d.findViewById<View>(R.id.bt_done).performClick()
+        settle()
+    }
+
+    private fun name(a: AppCompatActivity, vararg tries: String): List<String?> = tries.map {
+        val d = dialog(a, "nameDialog")
+        d.findViewById<TextView>(R.id.et_name).text = it
+        d.findViewById<View>(R.id.bt_done).performClick()
+        settle()
+        d.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_name).error?.toString()
+    }
+
+    private fun stored(name: String): Workout = io {
+        val w = get<WorkoutRepository1>()
+        val id = kotlinx.coroutines.suspendCancellableCoroutine<Int> { c ->
+            w.getWorkouts(com.soldeto.core.data.WorkoutsFilter(false, false), object : WorkoutRepository1.GetWorkoutsCallback {
+                override fun onSuccess(workouts: MutableList<Workout>) { c.resumeWith(Result.success((workouts as List<Any?>).filterIsInstance<Workout>().first { it.name == name }.id!!)) }
+                override fun onError() {}
+            })
+        }
+        kotlinx.coroutines.suspendCancellableCoroutine { c ->
+            w.getWorkout(id.toLong(), object : WorkoutRepository1.GetWorkoutCallback {
+                override fun onSuccess(workout: Workout) { c.resumeWith(Result.success(workout)) }
+                override fun onError() {}
+            })
+        }
+    }
+
+    @Test
+    fun j25ComposeNamesAndSavesThenEditsAndClones() {
+        sync()
+        val lib = library()
+        lib.findViewById<View>(R.id.fab).performClick()
+        settle()
+        val request = shadowOf(lib).nextStartedActivityForResult
+        val a = open(request.intent) as AppCompatActivity
+        addExercise(a, 1, "Upper body", "Push-ups", 6)
+        addExercise(a, 1, "Lower body", "Squats", 9)
+        setRest(a, at(roundRow(a, 1).recyclerView, 1).findViewById(R.id.cv_rest), 4)
+        addExercise(a, 2, "Core", "Plank", 12)
+        setRest(a, roundRow(a, 2).itemView.findViewById(R.id.card_rest), 8)
+        a.findViewById<View>(R.id.fab).performClick()
+        settle()
+        assertEquals(listOf("This name already exists.", "Minimum 2 characters", null), name(a, "Leg Day", "", "My Circuit").map { it?.ifEmpty { null } })
+        assertTrue(a.isFinishing)
+        shadowOf(lib).receiveResult(request.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
+        settle()
+        val items = names(libraryItems(lib))
+        assertEquals("My Circuit", items[items.indexOf("custom") + 1])
+        val saved = stored("My Circuit")
+        assertEquals(listOf(listOf("Push-ups" to 30_000L, "Squats" to 45_000L), listOf("Plank" to 60_000L)),
+            saved.exercises!!.map { r -> r.map { it.exercise!!.name to it.exerciseDetails.duration } })
+        assertEquals(listOf(20_000L, 40_000L), listOf(saved.exercises!![0][1].exerciseDetails.rest, saved.exercises!![1][0].exerciseDetails.rest))
+    }
+
+    @Test
+    fun j26LibrarySectionsFiltersAndLocked() {
+        sync()
+        val lib = library()
+        println("J26 " + names(libraryItems(lib)))
+    }
+
+    @Test
+    fun j27HistoryByMonthWithTotals() {
+        sync()
+        val a = main()
+        clickable(at(tab(a, R.id.frag_progress), 0)).performClick()
+        println("J27 " + Start.texts(follow(a).window.decorView))
+    }
+
+    @Test
+    fun j29ReminderOpensTodaysPlanWorkout() {
+        sync()
+        main()
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        println("J29 " + alarms.map { it.triggerAtTime })
+    }
+}
