@@ -32,6 +32,7 @@ import com.soldeto.core.data.source.local.plan.PlanLocalDataSource
 import com.soldeto.core.data.source.local.user.UserLocalDataSource
 import com.soldeto.core.data.source.local.weight.WeightLocalDataSource
 import com.soldeto.core.data.source.local.workout.WorkoutLocalDataSource
+import com.soldeto.core.data.source.remote.AuthInterceptor
 import com.soldeto.core.data.source.remote.content.ContentRemoteDataSource
 import com.soldeto.core.data.source.remote.custom_plan.CustomPlanRemoteDataSource
 import com.soldeto.core.data.source.remote.nutrition.NutritionRemoteDataSource
@@ -135,6 +136,7 @@ class SpartanApplication : MultiDexApplication(), KodeinAware {
 
         // Hawk must be initialized before any Hawk read or write, so it comes first.
         Hawk.init(this).build()
+        AuthInterceptor.context = this
         Twitter.initialize(this)
         // The bundled config ships emoji font data with the app, so EmojiCompat does not depend on
         // a downloadable font.

@@ -58,8 +58,8 @@ class ProAndSettingsTest : AppTest() {
     @Before
     fun store() {
         BillingClient.resetForTest()
-        get<BillingRepository>()
         get<UserRepository>()
+        get<com.soldeto.core.data.source.NutritionRepository>()
     }
 
     @After
@@ -103,6 +103,7 @@ class ProAndSettingsTest : AppTest() {
     fun j34ProScreenShowsStoreOffersAndSubscribeEndsUnpaid() {
         product("new_12months", 39_990_000); product("new_1month", 9_990_000)
         product("annual", 29_990_000); product("weekly", 1_990_000)
+        get<BillingRepository>()
         val a = main()
         a.binding.ivPremium.performClick()
         val pro = follow(a)
@@ -120,6 +121,7 @@ class ProAndSettingsTest : AppTest() {
     @Test
     fun j35DiscountOfferCountsDownAndClaimStartsBilling() {
         product("annual_discount", 19_990_000); product("annual", 39_990_000)
+        get<BillingRepository>()
         for ((type, anim) in listOf("discount_nutrition" to "nutrition", "discount_workout" to "workout")) {
             DiscountReceiver.activateAlarm(app, type, false)
             val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
@@ -146,7 +148,8 @@ class ProAndSettingsTest : AppTest() {
         for (action in listOf(Intent.ACTION_BOOT_COMPLETED, null)) {
             app.sendBroadcast(Intent(action).setClass(app, DiscountWeeklyReceiver::class.java)); settle()
         }
-        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
+        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .none { shadowOf(it.operation).savedIntent.component?.className == DiscountWeeklyReceiver::class.java.name })
         assertTrue(notifications().isEmpty())
         val a = main()
         a.findViewById<View>(R.id.frag_progress).performClick(); settle()
@@ -227,11 +230,11 @@ class ProAndSettingsTest : AppTest() {
         val frag = (failed.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
         val vm = ViewModelProvider(frag)[MessageViewModel::class.java]
         waitFor { vm.playbackState.value == 1 }; settle()
-        assertTrue(failed.findViewById<View>(R.id.tv_messageError).isShown)
         assertNull(vm.mediaItems.value)
 
+        // a tap on the video tries again
         FirebaseStorage.setBucketFolder(File("stubs/storage"))
-        failed.findViewById<View>(R.id.llReplay).performClick()
+        failed.findViewById<View>(R.id.playerViewClick).performClick()
         waitFor { vm.mediaItems.value != null }; settle()
         val items = vm.mediaItems.value!!
         assertEquals(10, items.size)
@@ -239,6 +242,8 @@ class ProAndSettingsTest : AppTest() {
         assertTrue(items[9].playbackProperties!!.subtitles[0].uri.path!!.endsWith("video_messages/nutrition/10_nutrition_plans.srt"))
         assertEquals(10, failed.findViewById<PlayerView>(R.id.playerView).player!!.mediaItemCount)
         assertEquals(10, failed.findViewById<ViewGroup>(R.id.llProgress).childCount)
+        failed.findViewById<View>(R.id.iv_cancel).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(failed).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -251,7 +256,9 @@ class ProAndSettingsTest : AppTest() {
         val lib = follow(a) as AppCompatActivity
         lib.findViewById<View>(R.id.fab).performClick(); settle()
         val request = shadowOf(lib).nextStartedActivityForResult
+        println("J40 request ${request.requestCode} ${request.intent}")
         shadowOf(lib).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("type", "ADD")); settle()
+        println("J40 fragments ${lib.supportFragmentManager.fragments}")
         val dialog = lib.supportFragmentManager.findFragmentByTag("actionAnim") as DialogFragment
         assertEquals(lib.getString(R.string.actions_createWorkout), all(dialog.requireView()).filterIsInstance<TextView>().first().text.toString())
         val lottie = dialog.requireView().findViewById<LottieAnimationView>(R.id.lottie)

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +40,7 @@ class OnboardingTest {
         java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
         // the framework (DateUtils.isToday) reads Robolectric's clock: set it to the real time the app reads
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         server = StandInServer().start()
         System.setProperty(StandInServer.URL_PROPERTY, server.url())
     }
@@ -130,7 +132,6 @@ class OnboardingTest {
         pick(act, row)
         val dialog = screen(act).childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment
         dialog.requireView().findViewById<android.widget.NumberPicker>(R.id.np1).value = value
-        println("DLG " + dialog + " np1 " + dialog.requireView().findViewById<android.widget.NumberPicker>(R.id.np1).value)
         dialog.requireView().findViewById<View>(R.id.bt_done).performClick(); idle()
     }
 
@@ -151,27 +152,23 @@ class OnboardingTest {
         val grid = views(root).filterIsInstance<android.widget.GridView>().first { it.isShown && it.javaClass.simpleName == "MaterialCalendarGridView" }
         grid.performItemClick(null, 15, 0); idle()
         root.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick(); idle()
-        println("BDAY " + vm(act).profile.value)
         detail(act, 1, "weight", 70)
-        val wr = (act.application as KodeinAware).kodein.direct.instance<com.soldeto.core.data.source.WeightRepository>()
-        var w: Any? = null; val th = Thread { w = wr.getCurrentWeight() }; th.start(); th.join()
-        println("WEIGHT " + vm(act).currentWeight.value + " " + android.text.format.DateUtils.isToday(System.currentTimeMillis()) + " " + w)
         detail(act, 2, "height", 180)
-        println("PROFILE " + vm(act).profile.value + " W " + vm(act).currentWeight.value)
         next(act)
         assertEquals(R.id.frag_training_auth, nav.currentDestination!!.id)
         LoginManager.setAccount(JSONObject("""{"id":"fb-8","first_name":"Mia","last_name":"Rus"}"""))
         tap(act, R.id.bt_facebook)
         repeat(50) { if (nav.currentDestination!!.id == R.id.frag_training_auth) idle() }
         next(act)
-        println("DEST " + act.resources.getResourceName(nav.currentDestination!!.id))
-        repeat(50) { if (vm(act).customPlanSuccess.value == null) idle() }
-        println("PLAN " + vm(act).customPlanSuccess.value)
-        tap(act, R.id.iv_cancel)
-        println("DEST " + act.resources.getResourceName(nav.currentDestination!!.id))
+        assertEquals(R.id.frag_training_message, nav.currentDestination!!.id)
+        repeat(30) { if (vm(act).customPlanSuccess.value == null) idle() }
+        assertEquals("Your Muscle Plan", vm(act).customPlanSuccess.value!!.name)
+        tap(act, R.id.iv_cancel)          // the video's close: no purchase, so the paywall
+        assertEquals(R.id.frag_training_subscribe, nav.currentDestination!!.id)
         tap(act, R.id.iv_back)
-        println("DEST " + act.resources.getResourceName(nav.currentDestination!!.id))
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        println("NEXT " + next + " " + next?.extras)
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get(); idle()
+        val shown = Start.texts(main.window.decorView)
+        println("DBG " + shown)
     }
 }

@@ -29,6 +29,7 @@ import com.soldeto.spartan.main.MainActivity
 import com.soldeto.spartan.main.explore.ExploreItem
 import com.soldeto.spartan.main.plan.PlanItemTraining
 import com.soldeto.spartan.main.plan.PlanItemTrainingActiveComplete
+import com.soldeto.spartan.main.plan.PlanItemTrainingActiveLocked
 import com.soldeto.spartan.main.plan.PlanItemTrainingActiveWorkout
 import com.soldeto.spartan.main.progress.ProgressItemBadges
 import com.soldeto.spartan.main.progress.ProgressItemEmpty
@@ -230,32 +231,32 @@ class ProgressScreensTest : AppTest() {
     }
 
     @Test
-    fun j45WeekCompletedLeadsToNextWeekThenPlanDone() {
+    fun j45WeekCompletedLeadsToNextWeekOrBackToPlans() {
         sync()
+        val prefs = get<SharedPrefManager>()
         io { get<UserRepository>().auth("GOOGLE", "g-1", "Ann", "Lee", "", "ann@example.com") }
         io { get<com.soldeto.core.data.source.CustomPlanRepository>().get("MALE", "1", "1", listOf(), 0L, 180, 80.0) }
-        val prefs = get<SharedPrefManager>()
         waitFor { prefs.activePlanId != 0L }
         repeat(7) { prefs.nextDayInPlan(14) }
-        println("J45 plan " + io { get<PlanRepository>().getPlanWorkouts(prefs.activePlanId).map { it.id to it.appId } } + " rest=" + Hawk.get("hawk_restDayId", -1L))
-        var a = main()
-        for ((label, week) in listOf("Next week" to 1, "Done" to 2)) {
-            val rv = tab(a, R.id.frag_plans)
-            println("J45 " + items(rv))
-            all(row(rv, PlanItemTrainingActiveComplete::class.java)).first { it.hasOnClickListeners() }.performClick()
+        fun complete(label: String): MainActivity {
+            val a = main()
+            all(row(tab(a, R.id.frag_plans), PlanItemTrainingActiveComplete::class.java)).first { it.hasOnClickListeners() }.performClick()
             val done = follow(a)
             assertEquals(label, done.findViewById<TextView>(R.id.bt_next).text.toString())
-            assertTrue(texts(done.window.decorView).toString(), texts(done.window.decorView).any { it.contains("$week") })
+            assertTrue(texts(done.window.decorView).contains("Week 1"))
             done.findViewById<View>(R.id.bt_next).performClick()
-            a = follow(done) as MainActivity
-            if (week == 1) {
-                val rows = items(tab(a, R.id.frag_plans)).filterIsInstance<PlanItemTrainingActiveWorkout>()
-                println("J45 rows " + rows.map { it.position to it.currentDay } + " " + prefs.currentWeek + " " + prefs.currentDay)
-                assertEquals(2, prefs.currentWeek)
-                assertEquals(rows.map { it.position to it.currentDay }.toString(), 0, rows.first { it.position == it.currentDay }.position)
-                repeat(7) { prefs.nextDayInPlan(14) }
-            }
+            return follow(done) as MainActivity
         }
+        // week 1 of the two-week custom plan: on to week 2 (past the trial week, so locked)
+        var plans = complete("Next week")
+        assertEquals(2, prefs.currentWeek)
+        assertTrue(items(tab(plans, R.id.frag_plans)).any { it is PlanItemTrainingActiveLocked })
+        // the one-week plan: done, back to the plans
+        activate("Kick-off Week", 6)
+        prefs.nextDayInPlan(7)
+        plans = complete("Done")
+        assertEquals(1, prefs.currentWeek)
+        assertEquals(R.id.frag_plans, plans.binding.bottomNav.selectedItemId)
     }
 
     private fun all(v: View): List<View> =
@@ -276,7 +277,6 @@ class ProgressScreensTest : AppTest() {
         }
         val a = main()
         val p = tab(a, R.id.frag_progress)
-        println("J46 " + items(p) + " " + io { weights.getWeightLogs(0) }.map { it.weight } + " " + users.profile.value)
         row(p, ProgressItemWeight::class.java).performClick()
         val h = follow(a) as androidx.appcompat.app.AppCompatActivity
         val rv = list(h)

@@ -72,6 +72,8 @@ class CustomWorkoutsTest : AppTest() {
     private fun all(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
+    private fun text(v: View) = all(v).filterIsInstance<TextView>().first { it.text.isNotEmpty() }.text.toString()
+
     private fun clickable(v: View) = all(v).first { it.hasOnClickListeners() }
 
     @Suppress("UNCHECKED_CAST")
@@ -112,7 +114,7 @@ class CustomWorkoutsTest : AppTest() {
         val picker = fragmentView(a).findViewById<RecyclerView>(R.id.list)
         all(at(picker, 0)).first { it is TextView && it.text == tag }.performClick()
         settle()
-        val shown = (1 until picker.adapter!!.itemCount).map { at(picker, it).findViewById<TextView>(R.id.tv_name)?.text.toString() to it }
+        val shown = (1 until picker.adapter!!.itemCount).map { text(at(picker, it)) to it }
         assertTrue(shown.toString(), shown.size in 1..9 && shown.any { it.first == name })
         at(picker, shown.first { it.first == name }.second).performClick()
         settle()
@@ -189,22 +191,72 @@ class CustomWorkoutsTest : AppTest() {
     fun j26LibrarySectionsFiltersAndLocked() {
         sync()
         val lib = library()
+        val rv = lib.findViewById<RecyclerView>(R.id.list)
+        println("J26 " + libraryItems(lib).map { if (it is Workout) listOf(it.id, it.appId, it.name, it.duration, it.custom, it.purchased, it.kind) else it })
+        at(rv, names(libraryItems(lib)).indexOf("Leg Day")).performClick()
+        assertEquals("com.soldeto.go_pro.ProActivity", shadowOf(lib).nextStartedActivity.component!!.className)
+        at(rv, 0).findViewById<View>(R.id.c_filterShort).performClick()
+        settle()
         println("J26 " + names(libraryItems(lib)))
+        lib.findViewById<View>(R.id.fab).performClick()
+        settle()
+        val create = shadowOf(lib).nextStartedActivityForResult.intent
+        assertEquals(CreateWorkoutActivity::class.java.name to "ADD", create.component!!.className to create.getStringExtra("type"))
+    }
+
+    private fun history(a: MainActivity): Activity {
+        val rv = tab(a, R.id.frag_progress)
+        clickable(at(rv, (rv.adapter as ListItemAdapter).items.indexOfFirst { it is ProgressItemHistory })).performClick()
+        return follow(a)
     }
 
     @Test
     fun j27HistoryByMonthWithTotals() {
         sync()
-        val a = main()
-        clickable(at(tab(a, R.id.frag_progress), 0)).performClick()
-        println("J27 " + Start.texts(follow(a).window.decorView))
+        val empty = Start.texts(history(main()).window.decorView)
+        assertTrue(empty.toString(), empty.contains("No workouts yet"))
+        val now = System.currentTimeMillis()
+        val yearAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.timeInMillis
+        io { listOf(yearAgo to 1800_000L, now - 60_000 to 600_000L, now to 1200_000L).forEach { (t, d) -> get<LogRepository>().add(1, d, t, "", false) } }
+        val h = history(main())
+        println("J27 " + Start.texts(h.window.decorView))
+    }
+
+    private fun activate(name: String) {
+        val prefs = get<SharedPrefManager>()
+        val id = io { get<PlanRepository>().trainingPlans.first { it.name == name }.autoId }
+        prefs.setActivePlan(id, true, 0)
+        waitFor { prefs.activePlanId == id && prefs.currentDay == 0 }
     }
 
     @Test
     fun j29ReminderOpensTodaysPlanWorkout() {
         sync()
+        activate("Kick-off Week")
         main()
-        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
-        println("J29 " + alarms.map { it.triggerAtTime })
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val reminder = alarms.scheduledAlarms.first { shadowOf(it.operation).savedIntent.component?.className == NotificationTrainingReceiverName }
+        println("J29 " + java.util.Date(reminder.triggerAtTime))
+        reminder.operation!!.send()
+        settle()
+        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val screen = open(shadowOf(nm.allNotifications.last().contentIntent).savedIntent)
+        println("J29 " + Start.texts(screen.window.decorView))
+        screen.findViewById<View>(R.id.bt_start).performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        println("J29 " + started.component + " " + started.extras)
+        activate("Strength Builder")
+        val paid = open(Intent(app, screen.javaClass))
+        paid.findViewById<View>(R.id.bt_start).performClick()
+        assertEquals("com.soldeto.go_pro.ProActivity", shadowOf(paid).nextStartedActivity.component!!.className)
+        paid.findViewById<View>(R.id.bt_schedule).performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(23, 59)
+        picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        val at = alarms.scheduledAlarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime } }
+        println("J29 " + at.map { it.time })
     }
+
+    private val NotificationTrainingReceiverName = "com.soldeto.workout_notification.NotificationTrainingReceiver"
 }

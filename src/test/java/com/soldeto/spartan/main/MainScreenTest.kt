@@ -184,16 +184,17 @@ class MainScreenTest : AppTest() {
         synced()
         tab(a, R.id.frag_explore)
         val rv = list(a)
+        val catalogue = io { get<WorkoutRepository>().getExplore() }
+        waitFor { texts(row(rv, ExploreItemWorkouts::class.java)).contains("Full Body Starter") }
         val workouts = row(rv, ExploreItemWorkouts::class.java)
         val inner = views<RecyclerView>(workouts).first()
-        val names = texts(inner)
-        assertTrue(names.toString(), names.containsAll(listOf("Full Body Starter", "Upper Body Push")))
+        assertEquals(catalogue.size, items(inner).size)
+        assertTrue(texts(inner).containsAll(listOf("Full Body Starter", "Upper Body Push")))
 
         inner.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val workout = shadowOf(a).nextStartedActivity
         assertEquals("com.soldeto.workout.WorkoutActivity", workout.component!!.className)
-        val expected = io { get<WorkoutRepository>().getExplore()[1].id }
-        assertEquals(expected, workout.getIntExtra("id", -1))
+        assertEquals(catalogue[1].id, workout.getIntExtra("id", -1))
 
         all(workouts).first { it.hasOnClickListeners() }.performClick()
         assertEquals("com.soldeto.workout_library.WorkoutLibraryActivity", started(a))

@@ -7,7 +7,14 @@ import com.soldeto.core.data.source.UserRepository
 import com.soldeto.core.data.source.remote.nutrition.NutritionRemoteDataSource
 import com.soldeto.core.util.NutritionUtil
 import com.soldeto.spartan.AppTest
+import android.app.AlarmManager
+import android.app.DatePickerDialog
+import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
+import android.widget.NumberPicker
+import com.soldeto.core.data.source.WeightRepository
+import com.soldeto.core.data.source.remote.weight.WeightRemoteDataSource
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -225,10 +232,6 @@ class NutritionTest : AppTest() {
         fun meal(): View { if (f.childFragmentManager.findFragmentByTag("meal") == null) tap(f.binding.pager, "Breakfast")
             return f.childFragmentManager.findFragmentByTag("meal")!!.requireView() }
         fun list() = meal().findViewById<RecyclerView>(R.id.list)
-        meal().findViewById<View>(R.id.ivMore).performClick(); settle()
-        pick(0) // copy the meal
-        pick(3) // to tomorrow
-        waitFor { foods(date(1))?.map { it.first } == listOf("Banana", "Egg", "Apple") }
 
         row(list(), 1).performClick(); settle() // banana: 200 g instead of 100
         serve(f, "200")
@@ -240,5 +243,65 @@ class NutritionTest : AppTest() {
         row(list(), 2).performLongClick(); settle()
         pick(0) // delete the apple
         waitFor { foods() == listOf("Banana" to 89) && intake() == 178 }
+        meal().findViewById<View>(R.id.ivMore).performClick(); settle()
+        pick(0) // copy the meal
+        pick(3) // to tomorrow
+        waitFor { foods(date(1)) == listOf("Banana" to 89) }
+    }
+
+    @Test
+    fun j16WeightDialogKeepsOneWeightADayTodayIsCurrentUploadedBySync() {
+        val f = openNutrition()
+        val weights: WeightRepository = get()
+        fun log(kg: Int, tenths: Int, daysAgo: Int = 0) {
+            find(f.binding.pager, View::class.java) { it.id == R.id.tvWeight }.performClick(); settle()
+            val d = f.childFragmentManager.findFragmentByTag("weightDialog")!!.requireView()
+            if (daysAgo > 0) {
+                d.findViewById<View>(R.id.tv_date).performClick(); settle()
+                val c = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -daysAgo) }
+                (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                    updateDate(c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH])
+                    getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+                }
+                settle()
+            }
+            d.findViewById<NumberPicker>(R.id.np1).value = kg
+            d.findViewById<NumberPicker>(R.id.np2).value = tenths
+            d.findViewById<View>(R.id.bt_done).performClick(); settle()
+        }
+        log(80, 5)
+        waitFor { weights.currentWeight.value?.weight == 80.5 }
+        log(79, 0, daysAgo = 1) // an earlier day: not the current weight
+        log(81, 2) // today again: replaces today's
+        waitFor { io { weights.getWeightLogs(0) }.map { it.weight }.sorted() == listOf(79.0, 81.2) }
+        assertEquals(81.2, weights.currentWeight.value!!.weight, 0.0)
+        val users: UserRepository = get()
+        io { users.sync() }
+        assertEquals(setOf(79.0, 81.2), io { get<WeightRemoteDataSource>().getWeights("") }.map { it.weight }.toSet())
+    }
+
+    @Test
+    fun j18ReminderArmedAtStartAndAfterBootNotifiesOnlyWithoutFood() {
+        openNutrition()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun alarm() = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == NutritionReceiver::class.java.name }
+        println("DBG " + alarms.scheduledAlarms.map { it.operation?.let { o -> shadowOf(o).savedIntent } })
+        val at = Calendar.getInstance().apply { timeInMillis = alarm().triggerAtMs }
+        assertEquals(20 to AlarmManager.INTERVAL_DAY, at[Calendar.HOUR_OF_DAY] to alarm().intervalMs)
+        app.getSystemService(AlarmManager::class.java).cancel(alarm().operation) // a reboot drops alarms
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName)); settle()
+        val operation = alarm().operation!!
+
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val notes = shadowOf(manager)
+        operation.send(); settle() // 20:00, nothing eaten today
+        waitFor { notes.allNotifications.isNotEmpty() }
+        val open = shadowOf(notes.allNotifications[0].contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name to "nutrition", open.component!!.className to open.getStringExtra("startDestination"))
+
+        manager.cancelAll()
+        io { repo.addFoods(date(0), mealId(), listOf(food("apple"))) }
+        operation.send(); settle()
+        assertEquals(0, notes.allNotifications.size)
     }
 }

@@ -1,6 +1,6 @@
 package com.soldeto.core.data.source.remote
 
-import android.app.ActivityThread
+import android.content.Context
 import com.orhanobut.hawk.Hawk
 import com.soldeto.core.R
 import okhttp3.Interceptor
@@ -12,8 +12,12 @@ import okhttp3.Response
  */
 class AuthInterceptor : Interceptor {
 
+	companion object {
+		/** The application, set when it is created; the token's key is one of its strings. */
+		lateinit var context: Context
+	}
+
 	override fun intercept(chain: Interceptor.Chain): Response {
-		val context = ActivityThread.currentApplication()
 		val token: String = Hawk.get(context.getString(R.string.hawk_token), "")
 		if (token.isEmpty()) return chain.proceed(chain.request())
 		return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
