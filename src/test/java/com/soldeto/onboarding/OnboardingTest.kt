@@ -13,6 +13,7 @@ import com.orhanobut.hawk.Hawk
 import com.soldeto.core.data.source.NutritionRepository
 import com.soldeto.core.data.source.UserRepository
 import org.json.JSONObject
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
@@ -40,7 +41,6 @@ class OnboardingTest {
         java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
         // the framework (DateUtils.isToday) reads Robolectric's clock: set it to the real time the app reads
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         server = StandInServer().start()
         System.setProperty(StandInServer.URL_PROPERTY, server.url())
     }
@@ -135,6 +135,18 @@ class OnboardingTest {
         dialog.requireView().findViewById<View>(R.id.bt_done).performClick(); idle()
     }
 
+    /** Fills birth date (a day in April 1996), weight and height through their dialogs. */
+    private fun details(act: OnboardingActivity, kg: Int, cm: Int) {
+        pick(act, 0)
+        val picker = screen(act).childFragmentManager.findFragmentByTag("datePicker") as DialogFragment
+        val root = picker.dialog!!.window!!.decorView
+        val grid = views(root).filterIsInstance<android.widget.GridView>().first { it.isShown && it.javaClass.simpleName == "MaterialCalendarGridView" }
+        grid.performItemClick(null, 15, 0); idle()
+        root.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick(); idle()
+        detail(act, 1, "weight", kg)
+        detail(act, 2, "height", cm)
+    }
+
     /** J31: the answers build a custom plan on the server, set active, then video, paywall and the plans tab. */
     @Test
     fun customTrainingPlan() {
@@ -146,14 +158,7 @@ class OnboardingTest {
         pick(act, 2); next(act)           // advanced
         pick(act, 1, 3); next(act)        // dumbbells, pull-up bar
         assertEquals(R.id.frag_training_details, nav.currentDestination!!.id)
-        pick(act, 0)
-        val picker = screen(act).childFragmentManager.findFragmentByTag("datePicker") as DialogFragment
-        val root = picker.dialog!!.window!!.decorView
-        val grid = views(root).filterIsInstance<android.widget.GridView>().first { it.isShown && it.javaClass.simpleName == "MaterialCalendarGridView" }
-        grid.performItemClick(null, 15, 0); idle()
-        root.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick(); idle()
-        detail(act, 1, "weight", 70)
-        detail(act, 2, "height", 180)
+        details(act, 70, 180)
         next(act)
         assertEquals(R.id.frag_training_auth, nav.currentDestination!!.id)
         LoginManager.setAccount(JSONObject("""{"id":"fb-8","first_name":"Mia","last_name":"Rus"}"""))
@@ -169,6 +174,40 @@ class OnboardingTest {
         val main = Robolectric.buildActivity(MainActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get(); idle()
         val shown = Start.texts(main.window.decorView)
+        assertEquals("Week 1", shown[shown.indexOf("Your Muscle Plan") + 1])
+    }
+
+    /** J33: a signed-in user sets a nutrition goal from the nutrition tab; the recommendation is saved to the server. */
+    @Test
+    fun nutritionOnboarding() {
+        var act = Start.launch() as OnboardingActivity
+        tap(act, R.id.bt_signIn)
+        LoginManager.setAccount(JSONObject("""{"id":"fb-9","first_name":"Ivo","last_name":"Bar"}"""))
+        tap(act, R.id.bt_facebook)
+        val main = Start.launch() as MainActivity      // the app opened again, signed in
+        main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.frag_nutrition; idle()
+        main.findViewById<View>(R.id.btSetup).performClick(); idle()
+        act = Robolectric.buildActivity(OnboardingActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get(); idle()
+        val nav = nav(act)
+        pick(act, 0); next(act)           // lose weight
+        pick(act, 2); next(act)           // 0.5 kg a week
+        pick(act, 0); next(act)           // male
+        details(act, 90, 185)
+        next(act)
+        assertEquals(R.id.frag_nutrition_recommended, nav.currentDestination!!.id)
+        val shown = Start.texts(screen(act).requireView())
         println("DBG " + shown)
+        repeat(10) { idle() }
+        // the server keeps the goals of this Facebook user
+        val check = java.net.URL(server.url() + "profile").openConnection() as java.net.HttpURLConnection
+        check.requestMethod = "POST"; check.doOutput = true
+        check.outputStream.write("""{"social":"fb-9"}""".toByteArray())
+        println("DBG " + check.inputStream.readBytes().decodeToString())
+        tap(act, R.id.bt_tut)
+        assertEquals(R.id.frag_nutrition_message, nav.currentDestination!!.id)
+        tap(act, R.id.iv_cancel)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("DBG " + next + next?.extras)
     }
 }

@@ -140,6 +140,16 @@ class WorkoutTest : AppTest() {
     }
 
     @Test
+    fun dbg() {
+        val a = preview("Full Body Starter")
+        click(a, R.id.bt_start)
+        fun st(t: String) = println("DBG $t dest=${a.resources.getResourceEntryName(dest(a))} pause=${vm(a).isPause.value} type=${vm(a).timerType.value} dur=${vm(a).timerDuration.value} cur=${current(a)} fin=${a.isFinishing} started=${shadowOf(a).peekNextStartedActivity()}")
+        st("0")
+        vm(a).currentExercise.observeForever { println("DBGCHANGE " + it.toString().take(60) + "\n" + Thread.currentThread().stackTrace.filter { "soldeto" in it.className || "CountDown" in it.className || "ViewPager" in it.className || "Animator" in it.className }.joinToString("\n")) }
+        repeat(16) { later(1); st("$it") }
+    }
+
+    @Test
     fun j19PreviewListsRoundsWeightRowCloneAndDelete() {
         val a = preview("Full Body Starter")
         val list = a.findViewById<RecyclerView>(R.id.list)

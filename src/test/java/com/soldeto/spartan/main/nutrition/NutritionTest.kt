@@ -10,7 +10,12 @@ import com.soldeto.spartan.AppTest
 import android.app.AlarmManager
 import android.app.DatePickerDialog
 import android.app.NotificationManager
+import android.app.TimePickerDialog
 import android.content.Intent
+import android.text.format.DateUtils
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.button.MaterialButton
+import com.soldeto.input.databinding.MainNutritionSettingsItemMacrosBinding
 import android.view.View
 import android.widget.NumberPicker
 import com.soldeto.core.data.source.WeightRepository
@@ -285,10 +290,9 @@ class NutritionTest : AppTest() {
         openNutrition()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         fun alarm() = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == NutritionReceiver::class.java.name }
-        println("DBG " + alarms.scheduledAlarms.map { it.operation?.let { o -> shadowOf(o).savedIntent } })
         val at = Calendar.getInstance().apply { timeInMillis = alarm().triggerAtMs }
         assertEquals(20 to AlarmManager.INTERVAL_DAY, at[Calendar.HOUR_OF_DAY] to alarm().intervalMs)
-        app.getSystemService(AlarmManager::class.java).cancel(alarm().operation) // a reboot drops alarms
+        alarm().operation!!.let { app.getSystemService(AlarmManager::class.java).cancel(it); it.cancel() } // a reboot drops alarms
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName)); settle()
         val operation = alarm().operation!!
 
@@ -303,5 +307,50 @@ class NutritionTest : AppTest() {
         io { repo.addFoods(date(0), mealId(), listOf(food("apple"))) }
         operation.send(); settle()
         assertEquals(0, notes.allNotifications.size)
+    }
+
+    @Test
+    fun j15SettingsGoalCaloriesMacrosAndMealsSavedLocallyAndToProfile() {
+        val f = openNutrition()
+        fun settings(): View {
+            if (main(f).findFragmentByTag("NutritionSettings") == null) { f.requireActivity().findViewById<View>(R.id.ivEdit).performClick(); settle() }
+            return main(f).findFragmentByTag("NutritionSettings")!!.requireView()
+        }
+        fun list() = settings().findViewById<RecyclerView>(R.id.settingsList)
+        fun open(text: String) { // scrolls the list to the row, then taps it
+            val l = list()
+            val i = (0 until l.adapter!!.itemCount).first { l.scrollToPosition(it); settle(); Start.texts(row(l, it)).any { t -> t.contains(text) } }
+            row(l, i).performClick(); settle()
+        }
+        fun save(input: Int, text: String) { type(row(list(), 0), input, text); find(row(list(), 0), MaterialButton::class.java).performClick(); settle() }
+
+        open("Weekly goal"); open("0.25") // lose 0.25 kg a week
+        save(R.id.ti_calories, "50") // below 100: kept open
+        assertEquals(-0.25f, repo.nutritionDetails.value!!.goal)
+        save(R.id.ti_calories, "1800")
+        open("Calories and macros"); open("Protein")
+        DataBindingUtil.getBinding<MainNutritionSettingsItemMacrosBinding>(row(list(), 0))!!.apply {
+            itemProtein.np.value = 6; itemCarbs.np.value = 8; itemFat.np.value = 6 // 30 %, 40 %, 30 %
+            btPositive.performClick(); settle()
+        }
+        settings().findViewById<View>(R.id.iv_back).performClick(); settle()
+        open("Customize meals"); open("Add a meal")
+        save(R.id.ti_mealName, "Lunch") // names are unique
+        save(R.id.ti_mealName, "Brunch")
+        open("Brunch")
+        find(row(list(), 5), View::class.java) { it.id == R.id.iv_notify }.performClick(); settle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 30); getButton(TimePickerDialog.BUTTON_POSITIVE).performClick() }
+        settle()
+
+        val saved = repo.nutritionDetails.value!!
+        assertEquals(listOf(1800, 30, 40, 30), listOf(saved.calories, saved.protein, saved.carbs, saved.fat))
+        assertEquals(listOf("Breakfast", "Lunch", "Dinner", "Snack", "Brunch"), saved.meals.map { it.name })
+        assertEquals(DateUtils.HOUR_IN_MILLIS * 21 / 2, saved.meals[4].notification)
+        val users: UserRepository = get()
+        io { users.auth("GOOGLE", "g-1", "Ann", "Lee", "", "ann@example.com") } // the server's copy comes back on sign-in
+        idle()
+        val back = repo.nutritionDetails.value!! // meals travel by name and reminder time
+        assertEquals(saved.copy(meals = mutableListOf()) to saved.meals.map { it.name to it.notification },
+            back.copy(meals = mutableListOf()) to back.meals.map { it.name to it.notification })
     }
 }

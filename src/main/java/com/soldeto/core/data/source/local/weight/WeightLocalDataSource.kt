@@ -105,7 +105,7 @@ class WeightLocalDataSource(val context: Context) : KodeinAware {
         }
 
         if (weightLog != null) {
-            weightDao.deleteWeight(weightLog)
+            deleteWeight(weightLog)
         }
 
         // The new log is built without an app id, so any app id of the replaced log is not carried
