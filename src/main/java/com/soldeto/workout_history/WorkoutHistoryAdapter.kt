@@ -28,13 +28,12 @@ class WorkoutHistoryAdapter(context: Context) :
         if (position == 0) {
             (holder as WorkoutHistoryVH).onBind(items[position], true)
         } else {
-            // Only the month field is compared, so the same month in different years gets no
-            // header; order depends on the list supplied.
+            // Month and year are compared; order depends on the list supplied.
             val previous = Calendar.getInstance()
             previous.timeInMillis = items[position-1].log.date
             val current = Calendar.getInstance()
             current.timeInMillis = items[position].log.date
-            if (previous.get(MONTH) != current.get(MONTH)) {
+            if (previous.get(MONTH) != current.get(MONTH) || previous.get(Calendar.YEAR) != current.get(Calendar.YEAR)) {
                 (holder as WorkoutHistoryVH).onBind(items[position], true)
             } else {
                 (holder as WorkoutHistoryVH).onBind(items[position], false)

@@ -41,6 +41,7 @@ class OnboardingTest {
         java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
         // the framework (DateUtils.isToday) reads Robolectric's clock: set it to the real time the app reads
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree()); println("DBG START")
         server = StandInServer().start()
         System.setProperty(StandInServer.URL_PROPERTY, server.url())
     }
@@ -196,18 +197,23 @@ class OnboardingTest {
         details(act, 90, 185)
         next(act)
         assertEquals(R.id.frag_nutrition_recommended, nav.currentDestination!!.id)
-        val shown = Start.texts(screen(act).requireView())
-        println("DBG " + shown)
-        repeat(10) { idle() }
-        // the server keeps the goals of this Facebook user
+        // male, 90 kg, 185 cm, born 1996, losing 0.5 kg a week: Harris-Benedict less 400
+        val kcal = (90 * 13.7516 + 66.473 + 185 * 5.0033 - (java.util.Calendar.getInstance()[java.util.Calendar.YEAR] - 1996) * 6.755).toInt() - 400
+        assertEquals("$kcal kcal", Start.texts(screen(act).requireView()).first())
+        repeat(5) { idle() }
+        // saved with PUT profile: the server answers this Facebook user's sign-in with those goals
         val check = java.net.URL(server.url() + "profile").openConnection() as java.net.HttpURLConnection
         check.requestMethod = "POST"; check.doOutput = true
         check.outputStream.write("""{"social":"fb-9"}""".toByteArray())
-        println("DBG " + check.inputStream.readBytes().decodeToString())
+        val goal = JSONObject(check.inputStream.readBytes().decodeToString()).getJSONObject("nutrition_goal")
+        assertEquals(kcal, goal.getInt("calories"))
+        assertEquals(-0.5, goal.getDouble("goal"), 0.0)
         tap(act, R.id.bt_tut)
         assertEquals(R.id.frag_nutrition_message, nav.currentDestination!!.id)
         tap(act, R.id.iv_cancel)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        println("DBG " + next + next?.extras)
+        val tab = Robolectric.buildActivity(MainActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get(); idle()
+        val shown = Start.texts(tab.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Nutrition", "Lose 0.5 kg per week", "$kcal")))
     }
 }

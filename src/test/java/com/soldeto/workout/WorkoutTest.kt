@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.fitness.SessionsClient
@@ -49,6 +50,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -116,12 +118,14 @@ class WorkoutTest : AppTest() {
     private fun host(a: WorkoutActivity) = a.supportFragmentManager.findFragmentById(R.id.navHostFrag_workout) as NavHostFragment
     private fun screen(a: WorkoutActivity): Fragment = host(a).childFragmentManager.primaryNavigationFragment!!
     private fun dest(a: WorkoutActivity) = host(a).navController.currentDestination!!.id
-    private fun click(a: Activity, id: Int) { a.findViewById<View>(id).performClick(); settle() }
+    /** A tap, then a frame (bindings rebind on frames) and what it posted. */
+    private fun click(a: Activity, id: Int) { a.findViewById<View>(id).performClick(); frame() }
+    private fun frame() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); settle() }
     private fun current(a: WorkoutActivity) = vm(a).currentExercise.value
     private fun name(a: WorkoutActivity) = (current(a) as WorkoutExercise).exercise.name
 
-    /** Start, then the 5-second countdown. */
-    private fun play(a: WorkoutActivity) { click(a, R.id.bt_start); later(7) }
+    /** Start, then the 5-second countdown (from here animation frames no longer move the clock on their own). */
+    private fun play(a: WorkoutActivity) { ShadowChoreographer.setPaused(true); click(a, R.id.bt_start); later(7) }
 
     private fun fabNext(a: WorkoutActivity) = click(a, R.id.fab_next)
 
@@ -137,16 +141,6 @@ class WorkoutTest : AppTest() {
         player.skipWarmUp(); settle()
         player.skipWarmUp(); settle()
         assertEquals(R.id.frag_workoutCompleted, dest(a))
-    }
-
-    @Test
-    fun dbg() {
-        val a = preview("Full Body Starter")
-        click(a, R.id.bt_start)
-        fun st(t: String) = println("DBG $t dest=${a.resources.getResourceEntryName(dest(a))} pause=${vm(a).isPause.value} type=${vm(a).timerType.value} dur=${vm(a).timerDuration.value} cur=${current(a)} fin=${a.isFinishing} started=${shadowOf(a).peekNextStartedActivity()}")
-        st("0")
-        vm(a).currentExercise.observeForever { println("DBGCHANGE " + it.toString().take(60) + "\n" + Thread.currentThread().stackTrace.filter { "soldeto" in it.className || "CountDown" in it.className || "ViewPager" in it.className || "Animator" in it.className }.joinToString("\n")) }
-        repeat(16) { later(1); st("$it") }
     }
 
     @Test
@@ -242,7 +236,8 @@ class WorkoutTest : AppTest() {
         click(a, R.id.bt_back)
         assertEquals("Squats", name(a))
         // swipe to the next page
-        a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_swipe).setCurrentItem(2, false); settle()
+        a.findViewById<ViewPager2>(R.id.vp_swipe).run { beginFakeDrag(); fakeDragBy(-width * 0.7f); endFakeDrag() }
+        later(1)
         assertEquals(15000L, current(a))
 
         // sound mode: voice -> beep, kept for the next workout
@@ -255,11 +250,11 @@ class WorkoutTest : AppTest() {
         val ad = a.findViewById<View>(R.id.nativeAd)
         assertNull(ad.javaClass.getDeclaredField("nativeAd").apply { isAccessible = true }.get(ad))
 
-        // quit asks first
+        // quit asks first, then leaves the player for the preview
         a.onBackPressed(); settle()
-        assertFalse(a.isFinishing)
+        assertEquals(R.id.frag_workout, dest(a))
         confirm()
-        assertTrue(a.isFinishing)
+        assertEquals(R.id.frag_workoutDetails, dest(a))
     }
 
     @Test

@@ -144,20 +144,21 @@ class CustomWorkoutsTest : AppTest() {
         d.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_name).error?.toString()
     }
 
-    private fun stored(name: String): Workout = io {
+    /** The saved workout with its rounds, read back through the app's repository. */
+    private fun stored(name: String): Workout {
         val w = get<WorkoutRepository1>()
-        val id = kotlinx.coroutines.suspendCancellableCoroutine<Int> { c ->
-            w.getWorkouts(com.soldeto.core.data.WorkoutsFilter(false, false), object : WorkoutRepository1.GetWorkoutsCallback {
-                override fun onSuccess(workouts: MutableList<Workout>) { c.resumeWith(Result.success((workouts as List<Any?>).filterIsInstance<Workout>().first { it.name == name }.id!!)) }
-                override fun onError() {}
-            })
-        }
-        kotlinx.coroutines.suspendCancellableCoroutine { c ->
-            w.getWorkout(id.toLong(), object : WorkoutRepository1.GetWorkoutCallback {
-                override fun onSuccess(workout: Workout) { c.resumeWith(Result.success(workout)) }
-                override fun onError() {}
-            })
-        }
+        var found: Workout? = null
+        w.getWorkouts(null, object : WorkoutRepository1.GetWorkoutsCallback {
+            override fun onSuccess(workouts: MutableList<Workout>) {
+                w.getWorkout((workouts as List<Any?>).filterIsInstance<Workout>().first { it.name == name }.id!!.toLong(), object : WorkoutRepository1.GetWorkoutCallback {
+                    override fun onSuccess(workout: Workout) { found = workout }
+                    override fun onError() {}
+                })
+            }
+            override fun onError() {}
+        })
+        waitFor { found != null }
+        return found!!
     }
 
     @Test
@@ -218,8 +219,12 @@ class CustomWorkoutsTest : AppTest() {
         val now = System.currentTimeMillis()
         val yearAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.timeInMillis
         io { listOf(yearAgo to 1800_000L, now - 60_000 to 600_000L, now to 1200_000L).forEach { (t, d) -> get<LogRepository>().add(1, d, t, "", false) } }
-        val h = history(main())
-        println("J27 " + Start.texts(h.window.decorView))
+        val shown = Start.texts(history(main()).window.decorView)
+        val month = { t: Long -> Calendar.getInstance().apply { timeInMillis = t }.let { it.getDisplayName(Calendar.MONTH, Calendar.SHORT, java.util.Locale.getDefault()) + "  " + it.get(Calendar.YEAR) } }
+        // newest first under month headers; count, time and calories totals
+        assertEquals(listOf("3", "60 min", "720", month(now), "Full Body Starter"), shown.subList(1, 6))
+        assertEquals(listOf("20:00", "10:00", month(yearAgo), "Full Body Starter"), shown.filterIndexed { i, _ -> i in listOf(7, 10, 11, 12) })
+        assertEquals("30:00", shown.last())
     }
 
     private fun activate(name: String) {

@@ -14,14 +14,11 @@ object UnitUtil {
     const val kg = "kg"
     const val cm = "cm"
 
-    /**
-     * These conversions use rounded factors of 2 and 30, so results are approximate: 70 kg gives
-     * 140 lbs, 180 cm gives 6 feet.
-     */
-    fun kgToLbs(weightInKg: Double) = weightInKg * 2
-    fun lbsToKg(weightInLbs: Double) = weightInLbs / 2
-    fun cmToFeet(heightInCm: Double) = heightInCm / 30
-    fun feetToCm(heightInFeet: Double) = heightInFeet * 30
+    /** 1 kg is 2.20462 lbs and 1 foot is 30.48 cm: 70 kg gives 154.3 lbs, 6 feet gives 182.9 cm. */
+    fun kgToLbs(weightInKg: Double) = weightInKg * 2.20462
+    fun lbsToKg(weightInLbs: Double) = weightInLbs / 2.20462
+    fun cmToFeet(heightInCm: Double) = heightInCm / 30.48
+    fun feetToCm(heightInFeet: Double) = heightInFeet * 30.48
 
 
     fun pxToDp(pixels: Float, context: Context): Float {

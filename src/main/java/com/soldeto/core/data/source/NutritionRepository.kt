@@ -27,14 +27,10 @@ class NutritionRepository(private val context: Context) : KodeinAware {
     private val remoteDS: NutritionRemoteDataSource by instance()
     private val localDS: NutritionLocalDataSource by instance()
 
-    val nutritionDetails = MutableLiveData<NutritionDetails>()
+    // Loaded synchronously so the day and food methods can read nutritionDetails.value right
+    // after construction; given to the constructor, as the first use may be off the main thread.
+    val nutritionDetails = MutableLiveData<NutritionDetails>(localDS.getNutritionDetails())
     @JvmName("nutritionDetailsLiveData") fun getNutritionDetails() = nutritionDetails
-
-    init {
-        // Loaded synchronously so the day and food methods can read nutritionDetails.value right
-        // after construction.
-        nutritionDetails.value = localDS.getNutritionDetails()
-    }
 
     suspend fun saveNutritionDetails(nd: NutritionDetails?) {
         if (nd == null) {

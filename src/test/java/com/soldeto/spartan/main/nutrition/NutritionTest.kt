@@ -1,6 +1,5 @@
 package com.soldeto.spartan.main.nutrition
 
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soldeto.core.data.source.NutritionRepository
 import com.soldeto.core.data.source.UserRepository
@@ -58,7 +57,9 @@ class NutritionTest : AppTest() {
         main.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<android.view.View>(R.id.frag_nutrition).performClick()
         settle()
         val host = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
-        return host.childFragmentManager.fragments.first { it is NutritionFragment } as NutritionFragment
+        val f = host.childFragmentManager.fragments.first { it is NutritionFragment } as NutritionFragment
+        waitFor { Start.texts(f.binding.pager).contains("Add food") } // today's page is laid out
+        return f
     }
 
     private fun settle() = repeat(20) { idle(); Thread.sleep(30) }
