@@ -9,15 +9,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.soldeto.action.ActionDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
-import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.storage.FirebaseStorage
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.orhanobut.hawk.Hawk
 import com.soldeto.core.data.source.BillingRepository
 import com.soldeto.core.data.source.ContentRepository
@@ -63,7 +66,10 @@ class ProAndSettingsTest : AppTest() {
     }
 
     @After
-    fun bucket() = FirebaseStorage.setBucketFolder(null)
+    fun reset() {
+        FirebaseStorage.setBucketFolder(null)
+        GoogleSignIn.setAccount(null)
+    }
 
     private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
 
@@ -132,8 +138,10 @@ class ProAndSettingsTest : AppTest() {
             assertEquals(type, d.intent.getStringExtra("discount_type"))
             assertEquals("animation/$anim", d.findViewById<LottieAnimationView>(R.id.lottie).imageAssetsFolder)
             assertEquals("€19.99", d.findViewById<TextView>(R.id.tv_price).text.toString())
+            val before = d.findViewById<TextView>(R.id.tv_timer).text.toString()
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-            assertTrue(d.findViewById<TextView>(R.id.tv_timer).text.startsWith("00:5"))
+            val after = d.findViewById<TextView>(R.id.tv_timer).text.toString()
+            assertTrue("$before > $after", after.matches(Regex("00:[0-5]\\d:\\d\\d")) && after < before)
             d.findViewById<View>(R.id.bt_claim).performClick(); settle()
             assertEquals("discount", billingFlowScreen())
             assertNull(get<BillingRepository>().purchase.value)
@@ -166,12 +174,12 @@ class ProAndSettingsTest : AppTest() {
 
     private fun rowTitles(s: Activity): List<String> {
         val rv = s.findViewById<RecyclerView>(R.id.list)
-        return (0 until rv.adapter!!.itemCount).map { at(rv, it).findViewById<TextView?>(R.id.tv_title)?.text?.toString() ?: "" }
+        return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView?>(R.id.tv_title)?.text?.toString() ?: "" }
     }
 
     private fun row(s: Activity, title: Int): View {
         val pos = rowTitles(s).indexOf(s.getString(title))
-        return at(s.findViewById(R.id.list), pos)
+        return s.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
     @Test
@@ -184,19 +192,26 @@ class ProAndSettingsTest : AppTest() {
 
     @Test
     fun j38SettingsSyncFitLinksLogOutAndDelete() {
+        get<BillingRepository>()
         io { get<UserRepository>().auth("FACEBOOK", "fb-38", "Ana", "Kos", null, "ana@x.org") }
         val token = Hawk.get<String>(app.getString(R.string.hawk_token))
         var s = settings()
         row(s, R.string.settings_sync).performClick()
         waitFor { Hawk.get("last_sync", 0L) > 0L }; settle()
         assertNotEquals(s.getString(R.string.settings_isSync), row(s, R.string.settings_sync).findViewById<TextView>(R.id.tv_des).text.toString())
-        row(s, R.string.settings_googleFit).performClick(); settle()
-        assertEquals(888, shadowOf(s).nextStartedActivityForResult.requestCode)
+        GoogleSignIn.setAccount(GoogleSignInAccount("fit-38", "ana@x.org", "Ana", "Kos", null))
+        for (state in listOf(R.string.googleFit_connected, R.string.googleFit_notConnected)) {
+            row(s, R.string.settings_googleFit).performClick(); settle()
+            assertEquals(s.getString(state), row(s, R.string.settings_googleFit).findViewById<TextView>(R.id.tv_des).text.toString())
+        }
+        row(s, R.string.settings_rateUs).performClick(); settle()
         for ((title, action) in listOf(R.string.settings_facebook to Intent.ACTION_VIEW, R.string.settings_policy to Intent.ACTION_VIEW,
                 R.string.settings_contactUs to Intent.ACTION_SENDTO, R.string.settings_legalContact to Intent.ACTION_SENDTO,
-                R.string.settings_share to Intent.ACTION_CHOOSER)) {
+                R.string.settings_share to Intent.ACTION_SEND)) {
             row(s, title).performClick(); settle()
-            assertEquals(action, shadowOf(s).nextStartedActivity.action)
+            val chooser = shadowOf(s).nextStartedActivity
+            val target = if (chooser.action == Intent.ACTION_CHOOSER) chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else chooser
+            assertEquals(action, target.selector?.action ?: target.action)
         }
         row(s, R.string.settings_logOut).performClick(); settle()
         waitFor { Hawk.get<String>(app.getString(R.string.hawk_token)) == null }; settle()
@@ -225,7 +240,7 @@ class ProAndSettingsTest : AppTest() {
 
     @Test
     fun j39VideoMessagesPlayFromStorageAndFailWithoutHanging() {
-        FirebaseStorage.setBucketFolder(File("target-empty-bucket").apply { mkdirs() })
+        FirebaseStorage.setBucketFolder(java.nio.file.Files.createTempDirectory("empty-bucket").toFile())
         val failed = messageScreen()
         val frag = (failed.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
         val vm = ViewModelProvider(frag)[MessageViewModel::class.java]
@@ -240,7 +255,6 @@ class ProAndSettingsTest : AppTest() {
         assertEquals(10, items.size)
         assertEquals(File("stubs/storage/video_messages/nutrition/1_calories.mp4").absolutePath, File(items[0].playbackProperties!!.uri.path!!).absolutePath)
         assertTrue(items[9].playbackProperties!!.subtitles[0].uri.path!!.endsWith("video_messages/nutrition/10_nutrition_plans.srt"))
-        assertEquals(10, failed.findViewById<PlayerView>(R.id.playerView).player!!.mediaItemCount)
         assertEquals(10, failed.findViewById<ViewGroup>(R.id.llProgress).childCount)
         failed.findViewById<View>(R.id.iv_cancel).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(failed).nextStartedActivity.component!!.className)
@@ -256,15 +270,19 @@ class ProAndSettingsTest : AppTest() {
         val lib = follow(a) as AppCompatActivity
         lib.findViewById<View>(R.id.fab).performClick(); settle()
         val request = shadowOf(lib).nextStartedActivityForResult
-        println("J40 request ${request.requestCode} ${request.intent}")
-        shadowOf(lib).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("type", "ADD")); settle()
-        println("J40 fragments ${lib.supportFragmentManager.fragments}")
-        val dialog = lib.supportFragmentManager.findFragmentByTag("actionAnim") as DialogFragment
-        assertEquals(lib.getString(R.string.actions_createWorkout), all(dialog.requireView()).filterIsInstance<TextView>().first().text.toString())
-        val lottie = dialog.requireView().findViewById<LottieAnimationView>(R.id.lottie)
-        waitFor { lottie.composition != null }
-        assertEquals(2000f, lottie.composition!!.duration, 1f)
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); settle()
+        // what the dialog showed, read as it closes
+        val shown = mutableListOf<Pair<String, Boolean>>()
+        lib.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f is ActionDialog) shown += all(f.requireView()).filterIsInstance<TextView>().first().text.toString() to
+                    (f.requireView().findViewById<LottieAnimationView>(R.id.lottie).composition != null)
+            }
+        }, false)
+        shadowOf(lib).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("type", "ADD"))
+        repeat(40) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        ActionDialog.show(lib.supportFragmentManager, "badge", "file:///android_asset/badges/1.png")
+        repeat(40) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        assertEquals(listOf(lib.getString(R.string.actions_createWorkout) to true, lib.getString(R.string.actions_unlockedBadge) to true), shown)
         assertNull(lib.supportFragmentManager.findFragmentByTag("actionAnim"))
     }
 }

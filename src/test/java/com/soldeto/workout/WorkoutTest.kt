@@ -84,7 +84,7 @@ class WorkoutTest : AppTest() {
     private fun row(rv: RecyclerView, text: String): View {
         waitFor { rv.adapter!!.itemCount > 0 }
         for (i in 0 until rv.adapter!!.itemCount) {
-            rv.scrollToPosition(i); settle()
+            rv.scrollToPosition(i); frame()
             val v = rv.findViewHolderForAdapterPosition(i)?.itemView ?: continue
             if (texts(v).contains(text)) return v
         }
@@ -131,7 +131,7 @@ class WorkoutTest : AppTest() {
 
     private fun confirm() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        frame()
     }
 
     /** Plays [a] to its end with the skip button (warm-up, then the rest) and returns on the rating screen. */
