@@ -41,7 +41,9 @@ class OnboardingTest {
         java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
         // the framework (DateUtils.isToday) reads Robolectric's clock: set it to the real time the app reads
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree()); println("DBG START")
+        // a fresh process per test: the app's static singletons keep the first test's Application
+        for (c in listOf(com.soldeto.spartan.ViewModelFactory::class.java, com.soldeto.core.data.source.local.SharedPrefManager::class.java))
+            c.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
         server = StandInServer().start()
         System.setProperty(StandInServer.URL_PROPERTY, server.url())
     }

@@ -1,6 +1,12 @@
 package com.soldeto.workout
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -23,6 +29,7 @@ import com.soldeto.core.data.WorkoutExercise
 import com.soldeto.core.data.source.GoogleRepository
 import com.soldeto.core.data.source.LogRepository
 import com.soldeto.core.data.source.PlanRepository
+import com.soldeto.core.data.source.UserRepository
 import com.soldeto.core.data.source.WorkoutRepository
 import com.soldeto.core.data.source.local.SharedPrefManager
 import com.soldeto.core.util.list_item.ListItemAdapter
@@ -46,19 +53,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** J19-J24 and J28: workout preview, exercise details, player, alternative, after the workout, finish, library. */
 @Config(qualifiers = "w411dp-h3000dp")
 class WorkoutTest : AppTest() {
 
-    private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
+    /** Runs what is posted, with frames (bindings rebind on frames), while background work lands. */
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5)); Thread.sleep(50) }
+
+    private fun until(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5)); done() }
+
+    @After
+    fun framesMoveTheClockAgain() = ShadowChoreographer.setPaused(false)
 
     /** Lets [s] seconds of the player's timers run. */
     private fun later(s: Long) = repeat(s.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); idle() }
@@ -66,7 +81,7 @@ class WorkoutTest : AppTest() {
     private fun main(): MainActivity {
         java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
         Hawk.put(app.getString(R.string.hawk_authSkip), true)
-        return (Start.launch() as MainActivity).also { waitFor { io { get<WorkoutRepository>().getExplore().size > 5 } } }
+        return (Start.launch() as MainActivity).also { until { io { get<WorkoutRepository>().getExplore().size > 5 } } }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -82,11 +97,10 @@ class WorkoutTest : AppTest() {
 
     /** Scrolls [rv] to the first row whose texts contain [text] and returns that row. */
     private fun row(rv: RecyclerView, text: String): View {
-        waitFor { rv.adapter!!.itemCount > 0 }
+        until { rv.adapter!!.itemCount > 0 }
         for (i in 0 until rv.adapter!!.itemCount) {
             rv.scrollToPosition(i); frame()
-            val v = rv.findViewHolderForAdapterPosition(i)?.itemView ?: continue
-            if (texts(v).contains(text)) return v
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texts(it).contains(text) }?.let { return it }
         }
         throw AssertionError("no row $text in ${texts(rv)}")
     }
@@ -96,7 +110,7 @@ class WorkoutTest : AppTest() {
         a.findViewById<View>(R.id.frag_explore).performClick(); settle()
         val page = a.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!
         val rv = page.requireView() as RecyclerView
-        waitFor { (rv.adapter as ListItemAdapter).items.any { it is ExploreItemWorkouts } }
+        until { (rv.adapter as ListItemAdapter).items.any { it is ExploreItemWorkouts } }
         return a to rv
     }
 
@@ -111,7 +125,7 @@ class WorkoutTest : AppTest() {
         val (a, rv) = explore()
         val inner = all(at(rv, ExploreItemWorkouts::class.java)).filterIsInstance<RecyclerView>().first()
         row(inner, name).performClick()
-        return (started(a) as WorkoutActivity).also { waitFor { vm(it).workout.value != null }; settle() }
+        return (started(a) as WorkoutActivity).also { until { vm(it).workout.value != null }; settle() }
     }
 
     private fun vm(a: WorkoutActivity) = ViewModelProvider(a)[WorkoutViewModel::class.java]
@@ -120,7 +134,7 @@ class WorkoutTest : AppTest() {
     private fun dest(a: WorkoutActivity) = host(a).navController.currentDestination!!.id
     /** A tap, then a frame (bindings rebind on frames) and what it posted. */
     private fun click(a: Activity, id: Int) { a.findViewById<View>(id).performClick(); frame() }
-    private fun frame() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); settle() }
+    private fun frame() = settle()
     private fun current(a: WorkoutActivity) = vm(a).currentExercise.value
     private fun name(a: WorkoutActivity) = (current(a) as WorkoutExercise).exercise.name
 
@@ -134,12 +148,10 @@ class WorkoutTest : AppTest() {
         frame()
     }
 
-    /** Plays [a] to its end with the skip button (warm-up, then the rest) and returns on the rating screen. */
+    /** Plays [a] to its end with the skip button (the warm-up, then the rest) and returns on the rating screen. */
     private fun finish(a: WorkoutActivity) {
         play(a)
-        val player = screen(a) as WorkoutListener
-        player.skipWarmUp(); settle()
-        player.skipWarmUp(); settle()
+        while (dest(a) == R.id.frag_workout) { (screen(a) as WorkoutListener).skipWarmUp(); settle() }
         assertEquals(R.id.frag_workoutCompleted, dest(a))
     }
 
@@ -156,7 +168,7 @@ class WorkoutTest : AppTest() {
         val dialog = screen(a).childFragmentManager.findFragmentByTag("add_weight") as WeightDialog
         dialog.requireView().findViewById<NumberPicker>(R.id.np1).value = 80
         dialog.requireView().findViewById<View>(R.id.bt_done).performClick()
-        waitFor { vm(a).weightAdded.value == true }; settle()
+        until { vm(a).weightAdded.value == true }; settle()
         assertFalse(a.findViewById<View>(R.id.ll_weight).isShown)
 
         // a catalogue workout can only be cloned; the clone is saved as a custom workout
@@ -167,7 +179,7 @@ class WorkoutTest : AppTest() {
         assertEquals("CLONE", cloneIntent.getStringExtra("type"))
         val create = open(cloneIntent) as CreateWorkoutActivity
         val edit = CreateWorkoutViewModelFactory.obtainViewModel(create, EditWorkoutViewModel::class.java)
-        waitFor { edit.mWorkout.get() != null }
+        until { edit.mWorkout.get() != null }
         create.onWorkoutCreated("My Starter")
         shadowOf(a).receiveResult(cloneIntent, Activity.RESULT_OK, shadowOf(create).resultIntent); settle()
         assertTrue(a.isFinishing)
@@ -178,11 +190,11 @@ class WorkoutTest : AppTest() {
         all(at(rv, ExploreItemWorkouts::class.java)).first { it.hasOnClickListeners() && it !is RecyclerView }.performClick()
         val library = started(m) as WorkoutLibraryActivity
         row(library.findViewById(R.id.list), "My Starter").performClick()
-        val custom = (started(library) as WorkoutActivity).also { waitFor { vm(it).workout.value != null }; settle() }
+        val custom = (started(library) as WorkoutActivity).also { until { vm(it).workout.value != null }; settle() }
         assertTrue(texts(custom.findViewById(R.id.list)).contains("Squats"))
         custom.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.delete_workout, 0)
         confirm()
-        waitFor { custom.isFinishing }
+        until { custom.isFinishing }
         assertTrue(shadowOf(custom).resultIntent.getBooleanExtra("delete", false))
         assertTrue(io { get<WorkoutRepository>().getExplore() }.none { it.name == "My Starter" })
     }
@@ -192,7 +204,7 @@ class WorkoutTest : AppTest() {
         val a = preview("Upper Body Push")
         row(a.findViewById(R.id.list), "Diamond Push-ups").performClick()
         val details = started(a)
-        waitFor { details.findViewById<Toolbar>(R.id.toolbar).title == "Diamond Push-ups" }; settle()
+        until { details.findViewById<Toolbar>(R.id.toolbar).title == "Diamond Push-ups" }; settle()
         assertTrue(texts(details.window.decorView).let { "Triceps, chest" in it || "H" in it })
         val shownTags = texts(details.findViewById(R.id.cg_tags))
         assertTrue(shownTags, shownTags.isNotEmpty())
@@ -205,7 +217,7 @@ class WorkoutTest : AppTest() {
         val library = started(m) as ExerciseLibraryActivity
         row(library.findViewById(R.id.list), "Pull-ups").performClick()
         val other = started(library)
-        waitFor { other.findViewById<Toolbar>(R.id.toolbar).title == "Pull-ups" }
+        until { other.findViewById<Toolbar>(R.id.toolbar).title == "Pull-ups" }
     }
 
     @Test
@@ -328,15 +340,15 @@ class WorkoutTest : AppTest() {
         val prefs = get<SharedPrefManager>()
         val plan = io { get<PlanRepository>().trainingPlans.first { it.name == "Kick-off Week" } }
         prefs.setActivePlan(plan.autoId, true, 0)
-        waitFor { prefs.currentDay == 0 && prefs.activePlanId == plan.autoId }
+        until { prefs.currentDay == 0 && prefs.activePlanId == plan.autoId }
 
         // day 0 of the plan, from the plans tab
         val p = main()
         p.findViewById<View>(R.id.frag_plans).performClick(); settle()
         val rv = p.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
-        waitFor { (rv.adapter as ListItemAdapter).items.any { it is PlanItemTrainingActiveWorkout } }
+        until { (rv.adapter as ListItemAdapter).items.any { it is PlanItemTrainingActiveWorkout } }
         at(rv, PlanItemTrainingActiveWorkout::class.java, 0).findViewById<View>(R.id.btStart).performClick()
-        val a = (started(p) as WorkoutActivity).also { waitFor { vm(it).workout.value != null }; settle() }
+        val a = (started(p) as WorkoutActivity).also { until { vm(it).workout.value != null }; settle() }
         finish(a)
         click(a, R.id.bt_easy)
         if (dest(a) == R.id.frag_workoutMessage) click(a, R.id.iv_cancel)
@@ -346,13 +358,42 @@ class WorkoutTest : AppTest() {
         // share hands a text to the chooser
         a.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.share, 0)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).nextStartedActivity.action)
+        // a progress photo: the camera writes where the intent points and answers OK
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val camera = ComponentName("camera", "camera.Shoot")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        click(a, R.id.cv_image)
+        val shot = shadowOf(a).nextStartedActivityForResult.intent
+        val photo = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
+        photo.writeBytes(byteArrayOf(1))
+        shadowOf(a).receiveResult(shot, Activity.RESULT_OK, null); settle()
+        assertEquals(photo, get<UserRepository>().selectedImages[0])
         click(a, R.id.bt_done)
-        waitFor { shadowOf(a).peekNextStartedActivity() != null }
+        until { shadowOf(a).peekNextStartedActivity() != null }
         assertEquals("plans", shadowOf(a).nextStartedActivity.getStringExtra("startDestination"))
         assertEquals(1, io { get<LogRepository>().getCount() })
         assertEquals(1, prefs.currentDay)
         assertEquals(1, SessionsClient.getInsertedSessions("fit-1").size)
         assertTrue(shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.isNotEmpty())
+
+        // at the week's last day, a workout of the week (day 4) ends at the plan-completed screen
+        prefs.setActivePlan(plan.autoId, true, 6)
+        until { prefs.currentDay == 6 }
+        val q = main()
+        q.findViewById<View>(R.id.frag_plans).performClick(); settle()
+        val rv2 = q.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
+        until { (rv2.adapter as ListItemAdapter).items.any { it is PlanItemTrainingActiveWorkout } }
+        at(rv2, PlanItemTrainingActiveWorkout::class.java, 4).findViewById<View>(R.id.btStart).performClick()
+        val b = (started(q) as WorkoutActivity).also { until { vm(it).workout.value != null }; settle() }
+        finish(b)
+        click(b, R.id.bt_easy)
+        if (dest(b) == R.id.frag_workoutMessage) click(b, R.id.iv_cancel)
+        if (dest(b) == R.id.frag_workoutPro) click(b, R.id.iv_back)
+        click(b, R.id.bt_done)
+        until { shadowOf(b).peekNextStartedActivity() != null }
+        assertEquals("com.soldeto.training_plan_completed.TrainingPlanCompletedActivity", shadowOf(b).nextStartedActivity.component!!.className)
+        assertEquals(2, io { get<LogRepository>().getCount() })
     }
 
     @Test
@@ -362,19 +403,19 @@ class WorkoutTest : AppTest() {
         val a = started(m) as ExerciseLibraryActivity
         val list = a.findViewById<RecyclerView>(R.id.list)
         fun items() = (list.adapter as ListItemAdapter).items
-        waitFor { items().count { it is ExerciseLibraryItem } == 10 }
+        until { items().count { it is ExerciseLibraryItem } == 10 }
         // without a purchase an (empty) ad row is the sixth row
         assertTrue(items()[5] is ExerciseLibraryItemAd)
         assertNull((items()[5] as ExerciseLibraryItemAd).nativeAd)
         // search
         a.findViewById<View>(R.id.iv_search).performClick(); settle()
         a.findViewById<TextView>(R.id.et_search).text = "push"; settle()
-        waitFor { items().filterIsInstance<ExerciseLibraryItem>().map { it.exercise.name }.toSet() == setOf("Push-ups", "Knee Push-ups", "Diamond Push-ups") }
+        until { items().filterIsInstance<ExerciseLibraryItem>().map { it.exercise.name }.toSet() == setOf("Push-ups", "Knee Push-ups", "Diamond Push-ups") }
         a.findViewById<TextView>(R.id.et_search).text = ""; settle()
-        waitFor { items().count { it is ExerciseLibraryItem } == 10 }
+        until { items().count { it is ExerciseLibraryItem } == 10 }
         // a tag filter
         row(list, "Lower body").let { filter -> all(filter).first { it is TextView && it.text == "Lower body" }.performClick() }
         settle()
-        waitFor { items().count { it is ExerciseLibraryItem } in 1..9 }
+        until { items().count { it is ExerciseLibraryItem } in 1..9 }
     }
 }

@@ -106,8 +106,8 @@ class CustomWorkoutsTest : AppTest() {
 
     private fun dialog(a: AppCompatActivity, tag: String) = (a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
 
-    /** Picks an exercise for [round] filtered by [tag], as time [minutes]:[fives]*5 s. */
-    private fun addExercise(a: AppCompatActivity, round: Int, tag: String, name: String, fives: Int) {
+    /** Picks an exercise for [round] filtered by [tag], timed [seconds]. */
+    private fun addExercise(a: AppCompatActivity, round: Int, tag: String, name: String, seconds: Int) {
         val row = roundRow(a, round).recyclerView
         at(row, row.adapter!!.itemCount - 1).performClick()
         settle()
@@ -119,9 +119,10 @@ class CustomWorkoutsTest : AppTest() {
         at(picker, shown.first { it.first == name }.second).performClick()
         settle()
         val d = dialog(a, "editDialogExercise")
-        all(d.window!!.decorView).first { it is TextView && it.text == "Time" }.performClick()
-        d.findViewById<NumberPicker>(R.id.np1).value = 0
-        d.findViewById<NumberPicker>(R.id.np2).value = fives
+        all(d.window!!.decorView).first { it is com.google.android.material.chip.Chip && it.text.toString() == "Time" }.performClick()
+        settle()
+        d.findViewById<NumberPicker>(R.id.np1).value = seconds / 60
+        d.findViewById<NumberPicker>(R.id.np2).value = seconds % 60 / 5
         d.findViewById<View>(R.id.bt_done).performClick()
         settle()
     }
@@ -169,10 +170,10 @@ class CustomWorkoutsTest : AppTest() {
         settle()
         val request = shadowOf(lib).nextStartedActivityForResult
         val a = open(request.intent) as AppCompatActivity
-        addExercise(a, 1, "Upper body", "Push-ups", 6)
-        addExercise(a, 1, "Lower body", "Squats", 9)
+        addExercise(a, 1, "Upper body", "Push-ups", 30)
+        addExercise(a, 1, "Lower body", "Squats", 45)
         setRest(a, at(roundRow(a, 1).recyclerView, 1).findViewById(R.id.cv_rest), 4)
-        addExercise(a, 2, "Core", "Plank", 12)
+        addExercise(a, 2, "Core", "Plank", 60)
         setRest(a, roundRow(a, 2).itemView.findViewById(R.id.card_rest), 8)
         a.findViewById<View>(R.id.fab).performClick()
         settle()
@@ -186,6 +187,20 @@ class CustomWorkoutsTest : AppTest() {
         assertEquals(listOf(listOf("Push-ups" to 30_000L, "Squats" to 45_000L), listOf("Plank" to 60_000L)),
             saved.exercises!!.map { r -> r.map { it.exercise!!.name to it.exerciseDetails.duration } })
         assertEquals(listOf(20_000L, 40_000L), listOf(saved.exercises!![0][1].exerciseDetails.rest, saved.exercises!![1][0].exerciseDetails.rest))
+        // edit keeps the id, clone makes a new one
+        for ((item, newName) in listOf(R.id.edit_workout to "My Circuit", R.id.clone_workout to "My Circuit Clone")) {
+            at(lib.findViewById(R.id.list), items.indexOf("My Circuit")).performClick()
+            val details = follow(lib)
+            settle()
+            details.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0)
+            val editor = open(shadowOf(details).nextStartedActivityForResult.intent) as AppCompatActivity
+            editor.findViewById<View>(R.id.fab).performClick()
+            settle()
+            dialog(editor, "nameDialog").findViewById<View>(R.id.bt_done).performClick()
+            settle()
+            assertTrue(editor.isFinishing)
+            assertEquals(item == R.id.edit_workout, stored(newName).id == saved.id)
+        }
     }
 
     @Test
@@ -193,12 +208,15 @@ class CustomWorkoutsTest : AppTest() {
         sync()
         val lib = library()
         val rv = lib.findViewById<RecyclerView>(R.id.list)
-        println("J26 " + libraryItems(lib).map { if (it is Workout) listOf(it.id, it.appId, it.name, it.duration, it.custom, it.purchased, it.kind) else it })
-        at(rv, names(libraryItems(lib)).indexOf("Leg Day")).performClick()
-        assertEquals("com.soldeto.go_pro.ProActivity", shadowOf(lib).nextStartedActivity.component!!.className)
+        // a locked (pro) workout opens the pro screen, a free one opens the workout
+        for ((name, screen) in listOf("Dumbbell Strength" to "com.soldeto.go_pro.ProActivity", "Leg Day" to "com.soldeto.workout.WorkoutActivity")) {
+            at(rv, names(libraryItems(lib)).indexOf(name)).performClick()
+            assertEquals(screen, shadowOf(lib).nextStartedActivity.component!!.className)
+        }
         at(rv, 0).findViewById<View>(R.id.c_filterShort).performClick()
         settle()
-        println("J26 " + names(libraryItems(lib)))
+        val short = libraryItems(lib).filterIsInstance<Workout>()
+        assertTrue(names(short).toString(), "Core Circuit" in names(short) && "Leg Day" !in names(short) && short.all { it.duration <= 660_000 })
         lib.findViewById<View>(R.id.fab).performClick()
         settle()
         val create = shadowOf(lib).nextStartedActivityForResult.intent
@@ -241,15 +259,16 @@ class CustomWorkoutsTest : AppTest() {
         main()
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val reminder = alarms.scheduledAlarms.first { shadowOf(it.operation).savedIntent.component?.className == NotificationTrainingReceiverName }
-        println("J29 " + java.util.Date(reminder.triggerAtTime))
+        assertEquals(17, Calendar.getInstance().apply { timeInMillis = reminder.triggerAtTime }[Calendar.HOUR_OF_DAY])
         reminder.operation!!.send()
         settle()
         val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val screen = open(shadowOf(nm.allNotifications.last().contentIntent).savedIntent)
-        println("J29 " + Start.texts(screen.window.decorView))
+        val today = io { get<PlanRepository>().let { p -> p.getPlanWorkouts(p.trainingPlans.first { it.name == "Kick-off Week" }.autoId)!![0] } }
+        assertEquals(today.name, screen.findViewById<TextView>(R.id.tv_name).text.toString())
         screen.findViewById<View>(R.id.bt_start).performClick()
         val started = shadowOf(screen).nextStartedActivity
-        println("J29 " + started.component + " " + started.extras)
+        assertEquals("com.soldeto.workout.WorkoutActivity" to today.id, started.component!!.className to started.getIntExtra("id", 0))
         activate("Strength Builder")
         val paid = open(Intent(app, screen.javaClass))
         paid.findViewById<View>(R.id.bt_start).performClick()
@@ -260,7 +279,8 @@ class CustomWorkoutsTest : AppTest() {
         picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick()
         settle()
         val at = alarms.scheduledAlarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime } }
-        println("J29 " + at.map { it.time })
+        assertTrue(at.any { it[Calendar.HOUR_OF_DAY] == 23 && it[Calendar.MINUTE] == 59 })
+        assertEquals(MainActivity::class.java.name, shadowOf(paid).nextStartedActivity.component!!.className)
     }
 
     private val NotificationTrainingReceiverName = "com.soldeto.workout_notification.NotificationTrainingReceiver"

@@ -48,18 +48,17 @@ public class SharedPrefManager {
     }
 
     /**
-     * Runs on the disk executor, so the values are not yet written when this returns. The week is
-     * derived from the zero-based day: day 13 gives 13 / 7 + 1 = 2.
+     * Runs on the calling thread (its callers run off the main thread), so the values are written
+     * when this returns and the active plan read next is this one. The week is derived from the
+     * zero-based day: day 13 gives 13 / 7 + 1 = 2.
      */
     public void setActivePlan(long planId, boolean isRegularPlan, int day) {
-        mAppExecutors.diskIO().execute(() -> {
             SharedPreferences.Editor editor = getPlanPref().edit();
             editor.putLong(PLAN_ACTIVE_ID, planId);
             editor.putInt(PLAN_CURRENT_DAY, day);
             editor.putInt(PLAN_CURRENT_WEEK, day / 7 + 1);
             editor.putBoolean(PLAN_IS_REGULAR, isRegularPlan);
             editor.commit();
-        });
     }
 
     /**
