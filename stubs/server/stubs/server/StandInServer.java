@@ -558,6 +558,7 @@ public final class StandInServer {
         if (level == null || !cfg.getAsJsonObject("level_names").has(level)) throw new Answer(400, "unknown level " + level);
         long goalTag = cfg.getAsJsonObject("goal_tags").get(goal).getAsLong();
         JsonObject equipmentTags = cfg.getAsJsonObject("equipment_tags");
+        long noEquipment = cfg.get("no_equipment_tag").getAsLong();
         Set<Long> owned = new LinkedHashSet<>();
         JsonArray equipment = b.has("equipment") && b.get("equipment").isJsonArray() ? b.getAsJsonArray("equipment") : new JsonArray();
         for (JsonElement e : equipment) {
@@ -571,7 +572,7 @@ public final class StandInServer {
             boolean fits = true, matches = false;
             for (JsonElement t : w.getAsJsonArray("tags")) {
                 long tag = num(t.getAsJsonObject(), "u_id", 0);
-                if (!"R".equals(str(t.getAsJsonObject(), "type")) && !owned.contains(tag)) fits = false;
+                if (!"R".equals(str(t.getAsJsonObject(), "type")) && tag != noEquipment && !owned.contains(tag)) fits = false;
                 if (tag == goalTag) matches = true;
             }
             if (fits) (matches ? forGoal : others).add(w);

@@ -205,9 +205,9 @@ class WorkoutTest : AppTest() {
         row(a.findViewById(R.id.list), "Diamond Push-ups").performClick()
         val details = started(a)
         until { details.findViewById<Toolbar>(R.id.toolbar).title == "Diamond Push-ups" }; settle()
-        assertTrue(texts(details.window.decorView).let { "Triceps, chest" in it || "H" in it })
+        assertTrue(texts(details.findViewById(R.id.c_hardness)).isNotEmpty())
         val shownTags = texts(details.findViewById(R.id.cg_tags))
-        assertTrue(shownTags, shownTags.isNotEmpty())
+        assertTrue(shownTags, "Upper body" in shownTags && "Strength" in shownTags)
         val player = (details as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.container) as PlayerFragment
         val url = PlayerFragment::class.java.getDeclaredField("mReleaseUrl").apply { isAccessible = true }.get(player)
         assertTrue(url.toString(), url.toString().endsWith("diamond_push_ups"))
