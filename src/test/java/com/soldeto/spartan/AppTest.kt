@@ -29,6 +29,9 @@ abstract class AppTest {
     @Before
     fun startApp() {
         dropStores()
+        // As on a phone, an exception on a background thread is reported; without a default handler
+        // the analytics library's handler would end the test JVM instead of naming it.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}"); e.printStackTrace() }
         // Robolectric's framework clock starts in the past; the app's own code reads the real one.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         // Set before the graph builds its Retrofit services, which read the URL when created.

@@ -204,6 +204,12 @@ class WorkoutInfoFrag : BaseFragment(), WorkoutInfoListener {
                 return@observe
             }
 
+            // A weekly subscriber who never took the 48-hour discount is offered it here.
+            if (viewModel.checkWeeklyDiscountIsReady()) {
+                ActivityNavigationUtil.startActivityDiscountWeekly(requireActivity())
+                return@observe
+            }
+
             ActivityNavigationUtil.startActivityMain(
                 requireActivity(), "plans"
             )

@@ -67,8 +67,8 @@ class CoreRulesTest : AppTest() {
         val kinds = io { (plans.trainingPlans + plans.getNutritionPlans()).associate { it.appId to it.kind } }
         assertEquals(mapOf(1L to "free", 2L to "pro", 3L to "pro", 11L to "free", 12L to "pro", 50L to "premium"), kinds)
         val workouts = get<AppDatabase>().workoutDao()
-        val inFreePlan = io { workouts.getByAppId(1) }
-        val onlyInProPlan = io { workouts.getByAppId(5) }
+        val inFreePlan = io { workouts.getByAppId(319) }
+        val onlyInProPlan = io { workouts.getByAppId(323) }
         assertEquals("free", inFreePlan.kind)
         assertTrue(inFreePlan.purchased)
         assertEquals("pro", onlyInProPlan.kind)
