@@ -6,6 +6,7 @@ import com.soldeto.core.data.source.local.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -53,13 +54,16 @@ abstract class AppTest {
     private fun dropStores() {
         (instanceField(AppDatabase::class.java).get(null) as AppDatabase?)?.close()
         singletons.forEach { instanceField(Class.forName(it)).set(null, null) }
+        // FileProvider keeps each authority's folders, which are this test's temporary ones
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     private val singletons = listOf("core.data.source.local.AppDatabase", "core.data.source.local.SharedPrefManager",
         "core.data.source.ExerciseRepository", "core.data.source.LogRepository1", "core.data.source.PlanRepository1",
         "core.data.source.WorkoutRepository1", "core.data.source.local.exercise.ExerciseLocalDataSource",
         "core.data.source.local.log.LogLocalDataSource1", "core.data.source.local.plan.PlanLocalDataSource1",
-        "core.data.source.local.workout.WorkoutLocalDataSource1", "spartan.ViewModelFactory").map { "com.soldeto.$it" }
+        "core.data.source.local.workout.WorkoutLocalDataSource1", "spartan.ViewModelFactory",
+        "workout_create.CreateWorkoutViewModelFactory").map { "com.soldeto.$it" }
 
     private fun instanceField(c: Class<*>) = c.getDeclaredField("INSTANCE").apply { isAccessible = true }
 

@@ -91,9 +91,8 @@ class WeightDialog : BaseBottomSheetDialogFragment(), WeightDialogListener, Date
     override fun onDoneClick() {
         finalWeight = npWeight()
         // finalWeight is always in kg here, because npWeight() converts lbs.
-        binding.viewModel!!.addWeight(finalWeight!!)
         analytics.event("weight_add")
-        dismiss()
+        binding.viewModel!!.addWeight(finalWeight!!) { dismissAllowingStateLoss() }
     }
 
     // Whole part from np1, tenths from np2; always returned in kg

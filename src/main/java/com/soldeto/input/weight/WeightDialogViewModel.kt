@@ -8,7 +8,9 @@ import com.soldeto.core.data.source.UserRepository
 import com.soldeto.core.data.source.WeightRepository
 import java.util.Calendar
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -51,7 +53,7 @@ class WeightDialogViewModel(application: Application)
         }
     }
 
-    fun addWeight(weight: Double) {
+    fun addWeight(weight: Double, saved: () -> Unit) {
         GlobalScope.launch {
             try {
                 // Uses whatever date the dialog holds when the coroutine runs, so start() must
@@ -61,6 +63,8 @@ class WeightDialogViewModel(application: Application)
             catch (t: Throwable) {
                 Timber.e("Weight Error: ${t.message}")
             }
+            // The dialog closes once the weight is stored, so whoever reloads on dismiss sees it.
+            withContext(Dispatchers.Main) { saved() }
         }
     }
 
