@@ -2,7 +2,6 @@ package com.soldeto.spartan
 
 import android.os.Looper
 import android.os.SystemClock
-import com.soldeto.core.data.source.local.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -49,10 +48,11 @@ abstract class AppTest {
 
     /**
      * The database, preferences and the Java-style singletons holding them are static and would
-     * outlive this test's Application; they are dropped so each test starts from an empty store.
+     * outlive this test's Application; they are dropped so each test starts from an empty store
+     * (in the new data folder Robolectric gives each test). The database is not closed: a coroutine
+     * of the app may still be opening it, and Room's close would wait on it for ever.
      */
     private fun dropStores() {
-        (instanceField(AppDatabase::class.java).get(null) as AppDatabase?)?.close()
         singletons.forEach { instanceField(Class.forName(it)).set(null, null) }
         // FileProvider keeps each authority's folders, which are this test's temporary ones
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
