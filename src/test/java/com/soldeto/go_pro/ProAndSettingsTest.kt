@@ -32,7 +32,6 @@ import com.soldeto.message.MessageViewModel
 import com.soldeto.onboarding.OnboardingActivity
 import com.soldeto.spartan.AppTest
 import com.soldeto.spartan.R
-import com.soldeto.spartan.Start
 import com.soldeto.spartan.main.MainActivity
 import com.soldeto.spartan.main.explore.ExploreItemWorkouts
 import com.soldeto.spartan.main.progress.ProgressItemWeeklyDiscount
@@ -69,13 +68,6 @@ class ProAndSettingsTest : AppTest() {
     fun reset() {
         FirebaseStorage.setBucketFolder(null)
         GoogleSignIn.setAccount(null)
-    }
-
-    private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
-
-    private fun main(): MainActivity {
-        Hawk.put(app.getString(R.string.hawk_authSkip), true)
-        return Start.launch() as MainActivity
     }
 
     @Suppress("UNCHECKED_CAST")

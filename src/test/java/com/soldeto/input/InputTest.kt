@@ -15,8 +15,6 @@ import org.junit.Test
 /** J17: the height dialog, reached from the first launch's onboarding details, saves to the profile. */
 class InputTest : AppTest() {
 
-    private fun settle() = repeat(20) { idle(); Thread.sleep(30) }
-
     @Test
     fun j17HeightDialogSavesCmOrFeetAndInchesToProfile() {
         val act = Start.launch() as OnboardingActivity

@@ -11,8 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
-import com.orhanobut.hawk.Hawk
-import com.soldeto.core.data.source.ContentRepository
 import com.soldeto.core.data.source.LogRepository
 import com.soldeto.core.data.source.PlanRepository
 import com.soldeto.core.data.source.UserRepository
@@ -59,23 +57,6 @@ class ProgressScreensTest : AppTest() {
         get<com.soldeto.core.data.source.NutritionRepository>()
     }
 
-    private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
-
-    /** The catalogue in Room, as after the first launch's content sync. */
-    private fun sync() = io { get<ContentRepository>().sync() }
-
-    /** A later launch (onboarding skipped). */
-    private fun main(): MainActivity {
-        Hawk.put(app.getString(R.string.hawk_authSkip), true)
-        return Start.launch() as MainActivity
-    }
-
-    private fun tab(a: MainActivity, id: Int): RecyclerView {
-        a.findViewById<View>(id).performClick()
-        settle()
-        val host = a.supportFragmentManager.findFragmentById(R.id.navHost)!!
-        return host.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
-    }
 
     private fun row(rv: RecyclerView, kind: Class<*>, n: Int = 0): View {
         val pos = (rv.adapter as ListItemAdapter).items.withIndex().filter { kind.isInstance(it.value) }[n].index

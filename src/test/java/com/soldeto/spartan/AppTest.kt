@@ -6,6 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import com.orhanobut.hawk.Hawk
+import com.soldeto.core.data.source.ContentRepository
+import com.soldeto.spartan.main.MainActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -74,6 +79,26 @@ abstract class AppTest {
 
     /** Runs main-thread work that is due (LiveData.postValue). */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs main-thread work while background work lands. */
+    open fun settle() = repeat(20) { idle(); Thread.sleep(50) }
+
+    /** The catalogue in Room, as after the first launch's content sync. */
+    fun sync() = io { get<ContentRepository>().sync() }
+
+    /** A later launch (onboarding skipped). */
+    open fun main(): MainActivity {
+        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
+        Hawk.put(app.getString(R.string.hawk_authSkip), true)
+        return Start.launch() as MainActivity
+    }
+
+    /** Opens the main screen's tab [id], whose page is a list. */
+    fun tab(a: MainActivity, id: Int): RecyclerView {
+        a.findViewById<View>(id).performClick()
+        settle()
+        return a.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
+    }
 
     /** Waits for background work the app starts without a handle (disk executor, GlobalScope). */
     fun waitFor(done: () -> Boolean) {

@@ -68,7 +68,7 @@ import java.time.Duration
 class WorkoutTest : AppTest() {
 
     /** Runs what is posted, with frames (bindings rebind on frames), while background work lands. */
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5)); Thread.sleep(50) }
+    override fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5)); Thread.sleep(50) }
 
     private fun until(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5)); done() }
 
@@ -78,11 +78,7 @@ class WorkoutTest : AppTest() {
     /** Lets [s] seconds of the player's timers run. */
     private fun later(s: Long) = repeat(s.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); idle() }
 
-    private fun main(): MainActivity {
-        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
-        Hawk.put(app.getString(R.string.hawk_authSkip), true)
-        return (Start.launch() as MainActivity).also { until { io { get<WorkoutRepository>().getExplore().size > 5 } } }
-    }
+    override fun main(): MainActivity = super.main().also { until { io { get<WorkoutRepository>().getExplore().size > 5 } } }
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity =
@@ -153,6 +149,20 @@ class WorkoutTest : AppTest() {
         play(a)
         while (dest(a) == R.id.frag_workout) { (screen(a) as WorkoutListener).skipWarmUp(); settle() }
         assertEquals(R.id.frag_workoutCompleted, dest(a))
+    }
+
+    /** Starts the active plan's workout [n] from the plans tab, plays it to its end and rates it easy. */
+    private fun finishPlanWorkout(n: Int): WorkoutActivity {
+        val p = main()
+        val rv = tab(p, R.id.frag_plans)
+        until { (rv.adapter as ListItemAdapter).items.any { it is PlanItemTrainingActiveWorkout } }
+        at(rv, PlanItemTrainingActiveWorkout::class.java, n).findViewById<View>(R.id.btStart).performClick()
+        val a = (started(p) as WorkoutActivity).also { until { vm(it).workout.value != null }; settle() }
+        finish(a)
+        click(a, R.id.bt_easy)
+        if (dest(a) == R.id.frag_workoutMessage) click(a, R.id.iv_cancel)
+        if (dest(a) == R.id.frag_workoutPro) click(a, R.id.iv_back)
+        return a
     }
 
     @Test
@@ -343,16 +353,7 @@ class WorkoutTest : AppTest() {
         until { prefs.currentDay == 0 && prefs.activePlanId == plan.autoId }
 
         // day 0 of the plan, from the plans tab
-        val p = main()
-        p.findViewById<View>(R.id.frag_plans).performClick(); settle()
-        val rv = p.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
-        until { (rv.adapter as ListItemAdapter).items.any { it is PlanItemTrainingActiveWorkout } }
-        at(rv, PlanItemTrainingActiveWorkout::class.java, 0).findViewById<View>(R.id.btStart).performClick()
-        val a = (started(p) as WorkoutActivity).also { until { vm(it).workout.value != null }; settle() }
-        finish(a)
-        click(a, R.id.bt_easy)
-        if (dest(a) == R.id.frag_workoutMessage) click(a, R.id.iv_cancel)
-        if (dest(a) == R.id.frag_workoutPro) click(a, R.id.iv_back)
+        val a = finishPlanWorkout(0)
         assertEquals(R.id.frag_workoutInfo, dest(a))
         a.supportFragmentManager.findFragmentByTag("WorkoutFeedback")?.requireView()?.findViewById<View>(R.id.ll_aLot)?.performClick()
         // share hands a text to the chooser
@@ -380,16 +381,7 @@ class WorkoutTest : AppTest() {
         // at the week's last day, a workout of the week (day 4) ends at the plan-completed screen
         prefs.setActivePlan(plan.autoId, true, 6)
         until { prefs.currentDay == 6 }
-        val q = main()
-        q.findViewById<View>(R.id.frag_plans).performClick(); settle()
-        val rv2 = q.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
-        until { (rv2.adapter as ListItemAdapter).items.any { it is PlanItemTrainingActiveWorkout } }
-        at(rv2, PlanItemTrainingActiveWorkout::class.java, 4).findViewById<View>(R.id.btStart).performClick()
-        val b = (started(q) as WorkoutActivity).also { until { vm(it).workout.value != null }; settle() }
-        finish(b)
-        click(b, R.id.bt_easy)
-        if (dest(b) == R.id.frag_workoutMessage) click(b, R.id.iv_cancel)
-        if (dest(b) == R.id.frag_workoutPro) click(b, R.id.iv_back)
+        val b = finishPlanWorkout(4)
         click(b, R.id.bt_done)
         until { shadowOf(b).peekNextStartedActivity() != null }
         assertEquals("com.soldeto.training_plan_completed.TrainingPlanCompletedActivity", shadowOf(b).nextStartedActivity.component!!.className)

@@ -13,9 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.orhanobut.hawk.Hawk
 import com.soldeto.core.data.Workout
-import com.soldeto.core.data.source.ContentRepository
 import com.soldeto.core.data.source.LogRepository
 import com.soldeto.core.data.source.PlanRepository
 import com.soldeto.core.data.source.WorkoutRepository1
@@ -49,20 +47,6 @@ class CustomWorkoutsTest : AppTest() {
     }
 
     private val day = 24 * 3600 * 1000L
-    private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
-    private fun sync() = io { get<ContentRepository>().sync() }
-
-    private fun main(): MainActivity {
-        Hawk.put(app.getString(R.string.hawk_authSkip), true)
-        return Start.launch() as MainActivity
-    }
-
-    private fun tab(a: MainActivity, id: Int): RecyclerView {
-        a.findViewById<View>(id).performClick()
-        settle()
-        return a.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
-    }
-
     private fun at(rv: RecyclerView, pos: Int): View {
         rv.scrollToPosition(pos)
         settle()

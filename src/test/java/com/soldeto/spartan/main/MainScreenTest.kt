@@ -64,11 +64,9 @@ class MainScreenTest : AppTest() {
     @Before
     fun freshFactory() = ViewModelFactory::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
 
-    /** A later launch (onboarding already skipped) from the launcher or from a deep link. */
-    private fun main(link: String? = null): MainActivity {
-        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
+    /** A later launch (onboarding already skipped) from a deep link. */
+    private fun main(link: String): MainActivity {
         Hawk.put(app.getString(R.string.hawk_authSkip), true)
-        if (link == null) return Start.launch() as MainActivity
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
         val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         return open(intent.setClassName(app, name))
@@ -76,8 +74,6 @@ class MainScreenTest : AppTest() {
 
     private fun open(intent: Intent) =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
-
-    private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
 
     /** The content sync a launch starts (J2), waited for. */
     private fun synced() = waitFor { io { get<WorkoutRepository>().getExplore().isNotEmpty() } }
@@ -92,7 +88,8 @@ class MainScreenTest : AppTest() {
         waitFor { prefs.activePlanId == id && prefs.currentDay == day }
     }
 
-    private fun tab(a: MainActivity, id: Int) {
+    /** Switches the tab; the nutrition page is no list, so AppTest.tab is not used. */
+    private fun switchTab(a: MainActivity, id: Int) {
         a.findViewById<View>(id).performClick()
         settle()
     }
@@ -152,16 +149,16 @@ class MainScreenTest : AppTest() {
         assertEquals(R.id.frag_progress, destination(a))
         val titles = mutableMapOf<Int, String>()
         for (id in listOf(R.id.frag_explore, R.id.frag_nutrition, R.id.frag_plans, R.id.frag_progress)) {
-            tab(a, id)
+            switchTab(a, id)
             assertEquals(id, destination(a))
             titles[id] = a.binding.tvTitle.text.toString()
         }
         assertEquals(4, titles.values.toSet().size)
 
-        tab(a, R.id.frag_plans)
+        switchTab(a, R.id.frag_plans)
         plansLoaded(a)
         assertEquals(0xFFB5402A.toInt(), (a.binding.appBar.background as ColorDrawable).color)
-        tab(a, R.id.frag_nutrition)
+        switchTab(a, R.id.frag_nutrition)
         assertEquals(ContextCompat.getColor(a, R.color.background), (a.binding.appBar.background as ColorDrawable).color)
 
         assertEquals(View.VISIBLE, a.binding.ivEdit.visibility)
@@ -182,7 +179,7 @@ class MainScreenTest : AppTest() {
     fun j6ExploreShowsCatalogueAndOpensSections() {
         val a = main()
         synced()
-        tab(a, R.id.frag_explore)
+        switchTab(a, R.id.frag_explore)
         val rv = list(a)
         val catalogue = io { get<WorkoutRepository>().getExplore() }
         waitFor { texts(row(rv, ExploreItemWorkouts::class.java)).contains("Full Body Starter") }
@@ -213,7 +210,7 @@ class MainScreenTest : AppTest() {
         main(); synced()
         activate("Kick-off Week", 1)
         val a = main()
-        tab(a, R.id.frag_plans)
+        switchTab(a, R.id.frag_plans)
         var rv = list(a)
         val week = items(rv).filterIsInstance<PlanItemTrainingActiveWorkout>()
         assertEquals(7, week.size)
@@ -231,7 +228,7 @@ class MainScreenTest : AppTest() {
         // day 6 is a rest day: its button moves the plan on a day, which completes the week
         activate("Kick-off Week", 6)
         val b = main()
-        tab(b, R.id.frag_plans)
+        switchTab(b, R.id.frag_plans)
         plansLoaded(b)
         row(list(b), PlanItemTrainingActiveWorkout::class.java, 6).findViewById<View>(R.id.btStart).performClick()
         plansLoaded(b)
@@ -244,7 +241,7 @@ class MainScreenTest : AppTest() {
         // a paid plan without a purchase: the locked card leads to the pro screen
         activate("Strength Builder", 0)
         val c = main()
-        tab(c, R.id.frag_plans)
+        switchTab(c, R.id.frag_plans)
         rv = list(c)
         row(rv, PlanItemTrainingActiveLocked::class.java).findViewById<View>(R.id.btPremium).performClick()
         assertEquals("com.soldeto.go_pro.ProActivity", started(c))

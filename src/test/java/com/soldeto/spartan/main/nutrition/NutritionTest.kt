@@ -62,8 +62,6 @@ class NutritionTest : AppTest() {
         return f
     }
 
-    private fun settle() = repeat(20) { idle(); Thread.sleep(30) }
-
     private val repo get() = get<NutritionRepository>()
     private fun date(days: Int) = NutritionUtil.run { Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.formatDate() }
     private fun food(name: String) = io { repo.getFoodSearch(name) }.first()
