@@ -1,3 +1,17 @@
+/*
+ * Stands for the app's REST server: the one behind ServiceGenerator's base URL, answering every
+ * Retrofit interface in com.soldeto.core.data.source.remote (ContentApi, UserService,
+ * WeightService, NutritionService, CustomPlanService) with the JSON their response classes read.
+ * It does the work in memory: users and tokens from POST profile (the token, sent as
+ * "Authorization: Bearer TOKEN" by AuthInterceptor, picks the user of every other call), plan,
+ * logs, custom workouts, weights and nutrition days per user, food search and barcode lookup,
+ * custom plans built from the catalogue, and the content catalogue itself, read from
+ * catalogue.json beside this file, with placeholder files from files/.
+ * <p>
+ * In-process: {@code StandInServer s = new StandInServer().start();} then point the app at it with
+ * {@code System.setProperty(StandInServer.URL_PROPERTY, s.url())}; {@code s.stop()} at the end.
+ * Standalone: {@code java stubs.server.StandInServer [port]}. It listens on 127.0.0.1 only.
+ */
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -30,20 +44,6 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * Stands for the app's REST server: the one behind ServiceGenerator's base URL, answering every
- * Retrofit interface in com.soldeto.core.data.source.remote (ContentApi, UserService,
- * WeightService, NutritionService, CustomPlanService) with the JSON their response classes read.
- * It does the work in memory: users and tokens from POST profile (the token, sent as
- * "Authorization: Bearer TOKEN" by AuthInterceptor, picks the user of every other call), plan,
- * logs, custom workouts, weights and nutrition days per user, food search and barcode lookup,
- * custom plans built from the catalogue, and the content catalogue itself, read from
- * catalogue.json beside this file, with placeholder files from files/.
- * <p>
- * In-process: {@code StandInServer s = new StandInServer().start();} then point the app at it with
- * {@code System.setProperty(StandInServer.URL_PROPERTY, s.url())}; {@code s.stop()} at the end.
- * Standalone: {@code java stubs.server.StandInServer [port]}. It listens on 127.0.0.1 only.
- */
 public final class StandInServer {
 
     /** The system property ServiceGenerator reads for its base URL. */
@@ -291,7 +291,7 @@ public final class StandInServer {
         return out;
     }
 
-    /** A copy with the catalogue's relative file paths (thumbnail, source) made into URLs here. */
+    /** A copy with the catalogue's relative file paths (thumbnail, source, muscles_involved) made into URLs here. */
     private JsonElement absolute(JsonElement e) {
         JsonElement copy = e.deepCopy();
         absolutize(copy);
@@ -305,7 +305,7 @@ public final class StandInServer {
         for (Map.Entry<String, JsonElement> entry : o.entrySet()) {
             String key = entry.getKey();
             JsonElement v = entry.getValue();
-            if ((key.equals("thumbnail") || key.equals("source")) && v.isJsonPrimitive() && !v.getAsString().startsWith("http"))
+            if ((key.equals("thumbnail") || key.equals("source") || key.equals("muscles_involved")) && v.isJsonPrimitive() && !v.getAsString().startsWith("http"))
                 o.addProperty(key, url() + v.getAsString());
             else absolutize(v);
         }
