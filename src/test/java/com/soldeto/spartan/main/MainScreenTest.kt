@@ -268,6 +268,8 @@ class MainScreenTest : AppTest() {
         assertEquals(UnitUtil.timeToCal(1_800_000).toDouble(), y[4], 0.5)
         assertEquals(UnitUtil.timeToCal(900_000).toDouble(), y[2], 0.5)
         assertEquals(0.0, y[3], 0.0)
+        val canvas = android.graphics.Canvas().also { chart.draw(it) } // bars with 4 dp corners
+        assertEquals(UnitUtil.dpToPx(4f, a), shadowOf(canvas).lastDrawnRoundRect.rx, 0.5f)
 
         row(rv, ProgressItemHistory::class.java).performClick()
         assertEquals("com.soldeto.workout_history.WorkoutHistoryActivity", started(a))
