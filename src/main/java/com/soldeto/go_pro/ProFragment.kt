@@ -113,8 +113,6 @@ abstract class ProFragment : BaseFragment() {
         } catch (e: IOException) {
             null
         }
-        // A media item without a URI makes the player throw, so a missing video plays nothing.
-        if (uri == null) return
         val mediaItem = MediaItem.Builder().setUri(uri).build()
 
         playerView?.player?.addMediaItems(listOf(mediaItem))

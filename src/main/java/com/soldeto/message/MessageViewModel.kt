@@ -7,12 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.Purchase
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.MimeTypes
 import com.soldeto.core.data.source.BillingRepository
 import com.soldeto.core.data.source.MessageRepository
 import com.soldeto.message.model.MediaItemPath
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.kodein.di.Kodein
@@ -46,9 +44,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
     fun setupMediaItems(mediaItemPaths: List<MediaItemPath>) {
         if (mediaItems.value == null)
             // Lookups run off the main thread, so the result is posted rather than set; until it
-            // arrives, repeat calls still see null and start another load. A file that can't be
-            // fetched leaves the player idle, which the screen shows as an error with "try again".
-            GlobalScope.launch(CoroutineExceptionHandler { _, _ -> playbackState.postValue(Player.STATE_IDLE) }) {
+            // arrives, repeat calls still see null and start another load.
+            GlobalScope.launch {
                 val resultList: ArrayList<MediaItem> = arrayListOf()
 
                 mediaItemPaths.forEach {

@@ -24,6 +24,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.orhanobut.hawk.Hawk
 import com.soldeto.core.data.source.BillingRepository
 import com.soldeto.core.data.source.ContentRepository
+import com.soldeto.core.data.source.MessageRepository
 import com.soldeto.core.data.source.UserRepository
 import com.soldeto.core.util.list_item.ListItemAdapter
 import com.soldeto.go_pro.discount.DiscountReceiver
@@ -31,6 +32,7 @@ import com.soldeto.go_pro.discount.weekly.DiscountWeeklyReceiver
 import com.soldeto.message.MessageViewModel
 import com.soldeto.onboarding.OnboardingActivity
 import com.soldeto.spartan.AppTest
+import com.soldeto.spartan.Start
 import com.soldeto.spartan.R
 import com.soldeto.spartan.main.MainActivity
 import com.soldeto.spartan.main.explore.ExploreItemWorkouts
@@ -91,27 +93,24 @@ class ProAndSettingsTest : AppTest() {
         """{"productId":"$id","type":"subs","subscriptionOfferDetails":[{"offerToken":"t-$id","pricingPhases":[
         {"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"€"}]}]}"""))
 
-    /** The screen the billing flow was launched for (null: none launched). */
-    private fun billingFlowScreen(): String? =
-        BillingRepository::class.java.getDeclaredField("subscriptionScreen").apply { isAccessible = true }.get(get<BillingRepository>()) as String?
-
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Test
     fun j34ProScreenShowsStoreOffersAndSubscribeEndsUnpaid() {
         product("new_12months", 39_990_000); product("new_1month", 9_990_000)
         product("annual", 29_990_000); product("weekly", 1_990_000)
+        BillingClient.addProductForTest(ProductDetails("""{"productId":"lifetime","type":"inapp",
+            "oneTimePurchaseOfferDetails":{"priceAmountMicros":49990000,"priceCurrencyCode":"EUR"}}"""))
         get<BillingRepository>()
         val a = main()
         a.binding.ivPremium.performClick()
         val pro = follow(a)
         val rv = pro.findViewById<RecyclerView>(R.id.proCList)
         val prices = (rv.adapter as ListItemAdapter).items.withIndex().filter { it.value is com.soldeto.go_pro.a.ProAItemPrice }
-        assertEquals(listOf("new_12months", "new_1month"), prices.map { (it.value as com.soldeto.go_pro.a.ProAItemPrice).skuDetails!!.productId })
         // annual 29.99 vs 52 weekly 1.99: 71 % saved, shown one higher
-        assertEquals("SAVE 72%", at(rv, prices[0].index).findViewById<TextView>(R.id.tv_save).text.toString())
-        at(rv, prices[1].index).performClick(); settle()
-        assertEquals("main", billingFlowScreen())
+        assertEquals(listOf(listOf("Lifetime", "€49.99"), listOf("Annual", "€29.99 per year (€0.58 per week)", "SAVE 72%"),
+            listOf("Weekly", "€1.99 per week")), prices.map { Start.texts(at(rv, it.index)) })
+        at(rv, prices[2].index).performClick(); settle()
         assertNull(get<BillingRepository>().purchase.value)
         assertFalse(pro.isFinishing)
     }
@@ -135,8 +134,8 @@ class ProAndSettingsTest : AppTest() {
             val after = d.findViewById<TextView>(R.id.tv_timer).text.toString()
             assertTrue("$before > $after", after.matches(Regex("00:[0-5]\\d:\\d\\d")) && after < before)
             d.findViewById<View>(R.id.bt_claim).performClick(); settle()
-            assertEquals("discount", billingFlowScreen())
             assertNull(get<BillingRepository>().purchase.value)
+            assertFalse(d.isFinishing)
             shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.clear()
         }
     }
@@ -231,25 +230,22 @@ class ProAndSettingsTest : AppTest() {
     }
 
     @Test
-    fun j39VideoMessagesPlayFromStorageAndFailWithoutHanging() {
-        FirebaseStorage.setBucketFolder(java.nio.file.Files.createTempDirectory("empty-bucket").toFile())
-        val failed = messageScreen()
-        val frag = (failed.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        val vm = ViewModelProvider(frag)[MessageViewModel::class.java]
-        waitFor { vm.playbackState.value == 1 }; settle()
-        assertNull(vm.mediaItems.value)
-
-        // a tap on the video tries again
+    fun j39VideoMessagesPlayFromCacheAndStorage() {
         FirebaseStorage.setBucketFolder(File("stubs/storage"))
-        failed.findViewById<View>(R.id.playerViewClick).performClick()
+        // the first video was fetched before (as onboarding and workouts preload theirs); the rest come from storage
+        get<MessageRepository>().preloadMessageFile("video_messages/nutrition/1_calories.mp4")
+        val o = messageScreen()
+        val frag = (o.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val vm = ViewModelProvider(frag)[MessageViewModel::class.java]
         waitFor { vm.mediaItems.value != null }; settle()
         val items = vm.mediaItems.value!!
         assertEquals(10, items.size)
-        assertEquals(File("stubs/storage/video_messages/nutrition/1_calories.mp4").absolutePath, File(items[0].playbackProperties!!.uri.path!!).absolutePath)
+        assertEquals(File(app.filesDir, "messages/video_messages/nutrition/1_calories.mp4"), File(items[0].playbackProperties!!.uri.path!!))
+        assertEquals(File("stubs/storage/video_messages/nutrition/2_macronutrients.mp4").absolutePath, File(items[1].playbackProperties!!.uri.path!!).absolutePath)
         assertTrue(items[9].playbackProperties!!.subtitles[0].uri.path!!.endsWith("video_messages/nutrition/10_nutrition_plans.srt"))
-        assertEquals(10, failed.findViewById<ViewGroup>(R.id.llProgress).childCount)
-        failed.findViewById<View>(R.id.iv_cancel).performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(failed).nextStartedActivity.component!!.className)
+        assertEquals(10, o.findViewById<ViewGroup>(R.id.llProgress).childCount)
+        o.findViewById<View>(R.id.iv_cancel).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(o).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -63,7 +63,7 @@ class OnboardingTest {
         act.findViewById<View>(id).performClick(); idle()
     }
 
-    /** J30: the first launch lands on the start screen, syncs content; sign in, start and skip lead on. */
+    /** J1, J30: the first launch lands on the start screen, syncs content; sign in, start and skip lead on. */
     @Test
     fun onboardingStart() {
         val act = Start.launch() as OnboardingActivity
@@ -80,6 +80,7 @@ class OnboardingTest {
         tap(act, R.id.iv_skip)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(Start.launch() is MainActivity) // J1: a later launch opens the main screen
     }
 
     /** J32: a cancelled Google sign-in leaves the user signed out; a Facebook one stores token, profile and goals. */

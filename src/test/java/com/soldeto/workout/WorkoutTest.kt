@@ -221,6 +221,7 @@ class WorkoutTest : AppTest() {
         val player = (details as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.container) as PlayerFragment
         val url = PlayerFragment::class.java.getDeclaredField("mReleaseUrl").apply { isAccessible = true }.get(player)
         assertTrue(url.toString(), url.toString().endsWith("diamond_push_ups"))
+        until { details.findViewById<android.widget.ImageView>(R.id.muscleImage).drawable is android.graphics.drawable.BitmapDrawable }
 
         val (m, rv) = explore()
         at(rv, ExploreItem::class.java, 0).performClick()

@@ -7,7 +7,6 @@ import com.google.firebase.storage.ktx.storage
 import com.soldeto.core.util.FileUtils
 import java.io.File
 import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -37,7 +36,7 @@ class MessageRepository(
             val ref = storage.reference.child(path)
             ref.getFile(file).addOnSuccessListener {
                 Timber.e("Success")
-            }.addOnFailureListener { file.delete() }
+            }
         }
     }
 
@@ -56,11 +55,11 @@ class MessageRepository(
 
     suspend fun getFirebaseStorageUrl(path: String): Uri {
         Timber.e("Sranje $path")
-        // The coroutine resumes from the success listener, or with the failure.
+        // The coroutine resumes only from the success listener.
         return suspendCoroutine { cont ->
             storage.reference.child(path).downloadUrl.addOnSuccessListener { uri ->
                 cont.resume(uri)
-            }.addOnFailureListener { cont.resumeWithException(it) }
+            }
         }
     }
 }

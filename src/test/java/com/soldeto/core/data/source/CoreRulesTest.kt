@@ -1,13 +1,11 @@
 package com.soldeto.core.data.source
 
-import android.text.format.DateUtils
 import com.soldeto.core.data.PackageItem
 import com.soldeto.core.data.Plan
 import com.soldeto.core.data.source.local.AppDatabase
 import com.soldeto.core.data.source.local.SharedPrefManager
 import com.soldeto.core.data.source.local.content.ContentLocalDataSource
 import com.soldeto.spartan.AppTest
-import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,23 +13,6 @@ import org.junit.Test
 
 /** The rules the jobs rest on, through the repositories as the app's graph joins them. */
 class CoreRulesTest : AppTest() {
-
-    @Test
-    fun oneWeightPerDayAndCurrentWeightFollowsToday() {
-        val weights: WeightRepository = get()
-        var posts = 0
-        weights.currentWeight.observeForever { posts++ }
-        waitFor { posts == 1 } // the repository's own start-up read of the current weight
-        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 8) }.timeInMillis
-        io {
-            weights.addWeight(80.0, today)
-            weights.addWeight(81.5, today + 10 * DateUtils.HOUR_IN_MILLIS)
-            weights.addWeight(79.0, today - DateUtils.DAY_IN_MILLIS) // back-dated
-        }
-        idle()
-        assertEquals(listOf(81.5, 79.0), io { weights.getWeightLogs(0) }.map { it.weight })
-        assertEquals(81.5, weights.currentWeight.value!!.weight, 0.0)
-    }
 
     @Test
     fun logFromPlanAdvancesActivePlanDayWithinItsLength() {

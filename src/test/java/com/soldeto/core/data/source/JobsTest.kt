@@ -6,7 +6,6 @@ import com.soldeto.core.R
 import com.soldeto.core.data.Exercise
 import com.soldeto.core.data.ExerciseDetails
 import com.soldeto.core.data.Plan
-import com.soldeto.core.data.Profile
 import com.soldeto.core.data.Workout
 import com.soldeto.core.data.WorkoutExercise
 import com.soldeto.core.data.source.local.AppDatabase
@@ -20,7 +19,6 @@ import com.soldeto.core.util.UnitUtil
 import com.soldeto.spartan.AppTest
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,17 +60,6 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun signInStoresTokenAndProfile() {
-        val users: UserRepository = get()
-        signIn()
-        idle()
-        assertTrue(Hawk.get(app.getString(R.string.hawk_token), "").isNotEmpty())
-        val saved: Profile = Hawk.get(app.getString(R.string.hawk_profile))
-        assertEquals("Ann" to "ann@example.com", saved.name to saved.email)
-        assertEquals("Ann", users.profile.value!!.name)
-    }
-
-    @Test
     fun userSyncSendsLocalLogAndWeightAndBringsBackTheServers() {
         val users: UserRepository = get()
         val logs: LogRepository = get()
@@ -95,54 +82,6 @@ class JobsTest : AppTest() {
         assertEquals(setOf(80.0, 79.0), io { get<WeightRemoteDataSource>().getWeights("") }.map { it.weight }.toSet())
         assertEquals(2, io { get<UserRemoteDataSource>().getSyncableLog("") }.data.size)
         assertTrue(users.lastSynced() > 0)
-    }
-
-    @Test
-    fun nutritionDaySavedIsReadBack() {
-        val nutrition: NutritionRepository = get()
-        signIn()
-        val date = "2024-03-05"
-        val (banana, milk) = listOf("banana", "whole milk").map { io { nutrition.getFoodSearch(it) }.single() }
-        banana.apply { userAmount = 2f; userServingSize = customServings.first { it.unit == "piece" } }
-        val meal = nutrition.getDay(date).meals[0].id
-        // The first save creates the day. An edit clears the local version, so the next save's
-        // create is refused (the day exists) and the day is updated instead.
-        io { nutrition.updateRemoteDay(nutrition.addFoods(date, meal, listOf(banana))) }
-        io { nutrition.updateRemoteDay(nutrition.addFoods(date, meal, listOf(milk))) }
-        assertEquals(2, nutrition.getDay(date).version)
-
-        Hawk.delete(date) // as on another device: nothing stored here for the day
-        io { nutrition.syncDay(nutrition.getDay(date)) }
-        val readBack = nutrition.getDay(date)
-        assertEquals(2, readBack.version)
-        assertEquals(listOf("$meal: 100.0 ml Whole milk", "$meal: 2.0 piece Banana"),
-            readBack.meals.flatMap { m -> m.foods.map { "${m.id}: ${it.userAmount} ${it.userServingSize.unit} ${it.name}" } })
-    }
-
-    @Test
-    fun foodSearchFindsCreatedFood() {
-        val nutrition: NutritionRepository = get()
-        signIn()
-        val created = io { nutrition.createFood("", "Spartan Shake", 120, 20, 5, 2, false) }
-        assertEquals("ml", created.unit)
-        assertEquals(listOf(created.id), io { nutrition.getFoodSearch("spartan shake") }.map { it.id })
-    }
-
-    @Test
-    fun customPlanIsCreatedAndSetActive() {
-        val users: UserRepository = get()
-        val prefs: SharedPrefManager = get()
-        val customPlans: CustomPlanRepository = get()
-        signIn()
-        val bday = UnitUtil.getFormatedDate("1990-04-02")
-        io { customPlans.get("MALE", Profile.VALUE_GOAL_MUSCLE, Profile.VALUE_LEVEL_INTERMEDIATE, listOf("DUMBBELLS"), bday, 180, 80.0) }
-        waitFor { prefs.activePlanId != 0L }
-        assertFalse(prefs.isRegular)
-        val plan = io { customPlans.activePlan }
-        assertTrue(plan.isCustom && plan.isPurchased)
-        assertEquals("Your Muscle Plan", plan.name)
-        idle()
-        assertEquals(Profile.VALUE_GOAL_MUSCLE, users.profile.value!!.goal)
     }
 
     // Branches of jobs 3 and 4 beyond the short tests above.

@@ -100,13 +100,12 @@ class DiscountUnlockedWeeklyActivity : BaseActivity() {
             // Only use the asset URI if the video is actually bundled
             val inputStream = assetManager.open(type)
             inputStream.close()
-            // Stays null when the asset cannot be opened.
+            // Stays null when the asset cannot be opened; the media item is then built without a
+            // URI.
             uri = Uri.parse("file:///android_asset/$type")
         } catch (e: IOException) {
         }
 
-        // A media item without a URI makes the player throw, so a missing video plays nothing.
-        if (uri == null) return
         val mediaItem = MediaItem.Builder().setUri(uri).build()
         // A new player is built on every initialization, so the playlist always holds just this
         // one item.
