@@ -84,11 +84,11 @@ class HeightDialog : BaseBottomSheetDialogFragment(), HeightDialogListener {
      */
     private fun npHeight(): Int {
         // In feet mode np1 is feet and np2 inches: 5 ft 11 in gives 5 + 11/12 ≈ 5.917 ft,
-        // converted to cm and truncated.
+        // converted to cm and rounded.
         return if (binding.viewModel!!.unit.value!! == "cm") {
             binding.np1.value
         } else {
-            UnitUtil.feetToCm(binding.np1.value.toDouble() + (binding.np2.value.toDouble() / 12)).toInt()
+            Math.round(UnitUtil.feetToCm(binding.np1.value.toDouble() + (binding.np2.value.toDouble() / 12))).toInt()
         }
     }
 }

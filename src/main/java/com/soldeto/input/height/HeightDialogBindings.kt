@@ -9,11 +9,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.soldeto.core.util.UnitUtil
 import com.soldeto.input.R
 
-import java.math.RoundingMode
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
-
 import kotlin.jvm.JvmStatic
 
 import timber.log.Timber
@@ -22,12 +17,6 @@ import timber.log.Timber
     Helper class for binding adapters.
  */
 object HeightDialogBindings {
-
-    /**
-     * Floor rounding makes it keep only the whole part, e.g. 5.94 ft gives "5"; Locale.US keeps
-     * the digits parseable by toInt.
-     */
-    val firstNum = DecimalFormat("#", DecimalFormatSymbols(Locale.US)).apply { roundingMode = RoundingMode.FLOOR }
 
     @JvmStatic
     @BindingAdapter(value = ["app:heightDialog_np1", "app:heightDialog_current"])
@@ -50,8 +39,8 @@ object HeightDialogBindings {
             displayedValues = null
             minValue = 1
             maxValue = 8
-            // Whole feet from the stored cm, e.g. 181 cm ≈ 5.94 ft gives 5.
-            value = firstNum.format(UnitUtil.cmToFeet(current.toDouble())).toInt()
+            // Whole feet of the stored cm rounded to the inch, e.g. 181 cm ≈ 71.3 in gives 5.
+            value = (Math.round(UnitUtil.cmToFeet(current.toDouble()) * 12) / 12).toInt()
             val displayedValues = mutableListOf<String>().apply {
                 for (i in minValue..maxValue) {
                     add("$i ${context.getString(R.string.ft)}")
@@ -76,12 +65,8 @@ object HeightDialogBindings {
             FirebaseCrashlytics.getInstance().log("unit $unit -- currentHeight $current")
 
             try {
-                val feetAndInches = UnitUtil.cmToFeet(current.toDouble())
-                val ft = firstNum.format(feetAndInches)
-                // Inches are the leftover fraction of a foot, floored: 181 cm ≈ 5.938 ft, 0.938 ×
-                // 12 ≈ 11.26, so 11.
-                val inch = firstNum.format((feetAndInches - ft.toDouble()) * 12)
-                value = inch.toInt()
+                // Inches left over from the stored cm rounded to the inch: 181 cm ≈ 71.3 in, so 11.
+                value = (Math.round(UnitUtil.cmToFeet(current.toDouble()) * 12) % 12).toInt()
             } catch (ex: Throwable) {
                 // On any conversion or parse failure the inches fall back to 0 and the error is
                 // reported instead of being thrown.

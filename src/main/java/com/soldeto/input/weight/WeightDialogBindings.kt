@@ -5,8 +5,6 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.soldeto.core.util.UnitUtil
-import java.math.RoundingMode
-import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.JvmStatic
@@ -14,12 +12,6 @@ import timber.log.Timber
 
 @Suppress("RedundantSemicolon")
 object WeightDialogBindings {
-
-    /**
-     * FLOOR makes formatting yield only the whole part, e.g. 72.58 becomes "72", instead of
-     * rounding up to 73.
-     */
-    private val firstNum = DecimalFormat("#").run { this.apply { roundingMode = RoundingMode.FLOOR } };
 
     @BindingAdapter("app:weightDialog_date")
     @JvmStatic
@@ -48,13 +40,14 @@ object WeightDialogBindings {
                 displayedValues = null
                 minValue = 1
                 maxValue = 450
-                value = firstNum.format(currentWeight).toInt()
+                // Whole part of the weight rounded to tenths, e.g. 72.58 becomes 72.6, so 72.
+                value = (Math.round(currentWeight * 10) / 10).toInt()
             }
             else -> {
                 displayedValues = null
                 minValue = 1
                 maxValue = 900
-                value = firstNum.format(UnitUtil.kgToLbs(currentWeight)).toInt()
+                value = (Math.round(UnitUtil.kgToLbs(currentWeight) * 10) / 10).toInt()
             }
         }
     }
@@ -74,12 +67,12 @@ object WeightDialogBindings {
         try {
             when {
                 "kg" == unit -> {
-                    // Tenths digit: 72.58 minus 72 gives 0.58, times 10 gives 5.8, floored to 5.
-                    value = firstNum.format((currentWeight - firstNum.format(currentWeight).toDouble()) * 10.0).toInt()
+                    // Tenths digit of the weight rounded to tenths: 72.58 gives 726 tenths, so 6.
+                    value = (Math.round(currentWeight * 10) % 10).toInt()
                 }
                 else -> {
                     val lbs: Double = UnitUtil.kgToLbs(currentWeight)
-                    value = firstNum.format((lbs - firstNum.format(lbs).toDouble()) * 10.0).toInt()
+                    value = (Math.round(lbs * 10) % 10).toInt()
                 }
             }
         } catch (e: Throwable) {

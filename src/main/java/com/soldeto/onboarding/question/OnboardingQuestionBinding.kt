@@ -13,7 +13,6 @@ import com.google.android.material.card.MaterialCardView
 import com.soldeto.core.data.Profile
 import com.soldeto.core.data.WeightLog
 import com.soldeto.core.util.UnitUtil
-import com.soldeto.input.height.HeightDialogBindings
 import com.soldeto.onboarding.R
 import com.soldeto.onboarding.nutrition.OnboardingNutritionDetailsFragment
 import com.soldeto.onboarding.nutrition.OnboardingNutritionGenderFragment
@@ -164,13 +163,10 @@ object OnboardingQuestionBinding {
                     this.text = if (profile.heightUnit == "cm") {
                         height.toString() + " " + context.getString(R.string.cm)
                     } else {
-                        // Whole feet, then the fractional part scaled by ten for the second number
-                        val feet = UnitUtil.cmToFeet(height.toDouble())
-                        val firstNum = HeightDialogBindings.firstNum.format(feet).toInt().toString()
-                        // The whole part is formatted a second time here so that the fraction is
-                        // taken from the same text that was shown as the first number.
-                        val secondNum = HeightDialogBindings.firstNum.format((feet - HeightDialogBindings.firstNum.format(feet).toDouble()) * 10)
-                            .toInt().toString()
+                        // Whole feet, then the inches left over, of the height rounded to the inch
+                        val inches = Math.round(UnitUtil.cmToFeet(height.toDouble()) * 12)
+                        val firstNum = (inches / 12).toString()
+                        val secondNum = (inches % 12).toString()
                         "$firstNum ${context.getString(R.string.ft)} $secondNum ${context.getString(R.string.inch)}"
                     }
                 }
