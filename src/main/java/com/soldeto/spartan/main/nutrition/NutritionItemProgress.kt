@@ -22,11 +22,12 @@ class NutritionItemProgress(
     }
 
     /**
-     * Only the day's data is compared; a change in profile, weight, goal or today flag alone does
-     * not refresh the card.
+     * The day's data and the current weight are compared; a change in profile, goal or today flag
+     * alone does not refresh the card.
      */
     override fun areContentsTheSame(listItem: ListItem): Boolean {
         return  listItem is NutritionItemProgress
                 && listItem.nutritionDay == this.nutritionDay
+                && listItem.currentWeight == this.currentWeight
     }
 }

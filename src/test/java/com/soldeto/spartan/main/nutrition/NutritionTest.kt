@@ -276,12 +276,19 @@ class NutritionTest : AppTest() {
         log(80, 5)
         waitFor { weights.currentWeight.value?.weight == 80.5 }
         log(79, 0, daysAgo = 1) // an earlier day: not the current weight
-        log(81, 2) // today again: replaces today's
-        waitFor { io { weights.getWeightLogs(0) }.map { it.weight }.sorted() == listOf(79.0, 81.2) }
-        assertEquals(81.2, weights.currentWeight.value!!.weight, 0.0)
+        log(81, 8) // today again: replaces today's
+        waitFor { io { weights.getWeightLogs(0) }.map { it.weight }.sorted() == listOf(79.0, 81.8) }
+        assertEquals(81.8, weights.currentWeight.value!!.weight, 0.0)
+        // the chip shows the new weight, and the dialog reopens on it
+        settle()
+        val chip = find(f.binding.pager, TextView::class.java) { it.id == R.id.tvWeight }
+        assertEquals("81.8 kg", chip.text.toString())
+        chip.performClick(); settle()
+        val d = f.childFragmentManager.findFragmentByTag("weightDialog")!!.requireView()
+        assertEquals(81 to 8, d.findViewById<NumberPicker>(R.id.np1).value to d.findViewById<NumberPicker>(R.id.np2).value)
         val users: UserRepository = get()
         io { users.sync() }
-        assertEquals(setOf(79.0, 81.2), io { get<WeightRemoteDataSource>().getWeights("") }.map { it.weight }.toSet())
+        assertEquals(setOf(79.0, 81.8), io { get<WeightRemoteDataSource>().getWeights("") }.map { it.weight }.toSet())
     }
 
     @Test
