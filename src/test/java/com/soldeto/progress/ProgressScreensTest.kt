@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.Purchase
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
 import com.soldeto.core.data.source.LogRepository
@@ -141,8 +142,6 @@ class ProgressScreensTest : AppTest() {
         assertEquals(mapOf(0 to taken, 1 to old), get<UserRepository>().selectedImages)
         val days = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - java.text.SimpleDateFormat("yyyyMMdd_HHmmss").parse("20240101_120000")!!.time)
         assertTrue(images.findViewById<TextView>(R.id.tv_timeDistance).text.contains(days.toString()))
-        val progress = main().let { m -> items(tab(m, R.id.frag_progress)) }
-        assertTrue(progress.any { it is ProgressItemImages && it.map == mapOf(0 to taken, 1 to old) })
 
         // open the second one, delete it
         images.findViewById<View>(R.id.selected_after).findViewById<View>(R.id.iv_imageSelected).performClick()
@@ -153,6 +152,9 @@ class ProgressScreensTest : AppTest() {
         confirm()
         assertFalse(old.exists())
         assertEquals(mapOf(0 to taken), get<UserRepository>().selectedImages)
+        // back on the progress tab, the card shows the photo
+        shadowOf(a).receiveResult(images.intent, shadowOf(images).resultCode, null); settle()
+        assertTrue(items(rv).any { it is ProgressItemImages && it.map == mapOf(0 to taken) })
     }
 
     @Test
@@ -170,6 +172,16 @@ class ProgressScreensTest : AppTest() {
         val shown = texts(plans.window.decorView)
         assertTrue(shown.toString(), shown.contains("Lean Eating") && shown.any { it.contains("Oats with milk and a banana.") })
         assertTrue(shown.toString(), shown.contains("Fat burn"))
+
+        // a subscriber opens one plan, then the other: each shows its own tags
+        get<com.soldeto.core.data.source.BillingRepository>().purchase.value = Purchase("{}", "") // as a verified purchase leaves it
+        row(tab(a, R.id.frag_explore), ExploreItem::class.java, 1).performClick()
+        val all = follow(a)
+        at(list(all), 0).performClick(); settle()
+        all.onBackPressed(); settle()
+        at(list(all), 1).performClick(); settle()
+        val second = texts(all.window.decorView)
+        assertTrue(second.toString(), second.contains("Muscle") && !second.contains("Fat burn"))
     }
 
     private fun trainingRow(rv: RecyclerView, name: String): View =

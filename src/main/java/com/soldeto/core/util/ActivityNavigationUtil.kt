@@ -72,9 +72,10 @@ object ActivityNavigationUtil {
     }
 
 
-    fun Activity.startActivityImages() {
+    /** A requestCode of -1 asks for no result, as startActivity. */
+    fun Activity.startActivityImages(requestCode: Int = -1) {
         val intent = Intent(this, Class.forName("com.soldeto.images.ImagesActivity"))
-        startActivity(intent)
+        startActivityForResult(intent, requestCode)
     }
 
     fun Activity.startActivityNutritionPlans() {
@@ -301,7 +302,7 @@ object ActivityNavigationUtil {
     @JvmName("exerciseDetailsOf") fun startActivityExerciseDetails(activity: Activity, id: Long) = activity.startActivityExerciseDetails(id)
     @JvmName("exerciseLibraryOf") fun startActivityExerciseLibrary(activity: Activity) = activity.startActivityExerciseLibrary()
     @JvmName("proOf") fun startActivityPro(activity: Activity) = activity.startActivityPro()
-    @JvmName("imagesOf") fun startActivityImages(activity: Activity) = activity.startActivityImages()
+    @JvmName("imagesOf") fun startActivityImages(activity: Activity, requestCode: Int = -1) = activity.startActivityImages(requestCode)
     @JvmName("nutritionPlansOf") fun startActivityNutritionPlans(activity: Activity) = activity.startActivityNutritionPlans()
     @JvmName("onboardingOf") fun startActivityOnboarding(activity: Activity, type: String, edit: Int? = null, splash: Boolean = false) = activity.startActivityOnboarding(type, edit, splash)
     @JvmName("settingsOf") fun startActivitySettings(activity: Activity) = activity.startActivitySettings()

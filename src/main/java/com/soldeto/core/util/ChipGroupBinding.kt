@@ -15,10 +15,10 @@ object ChipGroupBinding {
         requireAll = false,
         value = ["app:tags", "app:style"])
     fun ChipGroup.bindTags(tags: List<Tag>?, style: Int = 0) {
-        // Chips are only added to an empty group, so rebinding with a different list leaves the
-        // earlier chips in place.
-        if (tags?.any() != true || childCount != 0)
+        // Rebinding with a list replaces the earlier chips; a null or empty list leaves them.
+        if (tags?.any() != true)
             return
+        removeAllViews()
 
         for (tag in tags) {
             addView(Chip(context).also {

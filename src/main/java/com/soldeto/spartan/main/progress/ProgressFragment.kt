@@ -160,7 +160,7 @@ class ProgressFragment : BaseFragment(), ProgressListener {
     }
 
     override fun onAllImagesClick() {
-        ActivityNavigationUtil.startActivityImages(requireActivity())
+        ActivityNavigationUtil.startActivityImages(requireActivity(), 106)
     }
 
     override fun onAddWeightClick() {
