@@ -417,6 +417,8 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
         // Outside the warm-up, "skip" ends the whole workout.
         if (round.value != ROUND_WARM_UP) finishWorkout()
         else {
+            // As nextClick does, the warm-up's timer is dropped, so a later resume does not restart it.
+            timerCanceled()
             round.value = 0
             roundPosition.value = 0
             setCurrentNextExercise()

@@ -25,6 +25,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.fitness.SessionsClient
 import com.orhanobut.hawk.Hawk
+import com.soldeto.action.ActionDialog
 import com.soldeto.core.data.WorkoutExercise
 import com.soldeto.core.data.source.GoogleRepository
 import com.soldeto.core.data.source.LogRepository
@@ -317,6 +318,9 @@ class WorkoutTest : AppTest() {
             assertEquals(pick, name(a))
             assertEquals(a.getString(label), a.findViewById<TextView>(R.id.playerOverlay).text)
             assertTrue(texts(a.findViewById(R.id.vp_swipe)).contains(pick))
+            // the skipped warm-up's timer does not come back with the dialog's resume
+            later(6)
+            assertEquals(pick, name(a))
         }
     }
 
@@ -356,6 +360,8 @@ class WorkoutTest : AppTest() {
         // day 0 of the plan, from the plans tab
         val a = finishPlanWorkout(0)
         assertEquals(R.id.frag_workoutInfo, dest(a))
+        // the first workout earns the first badge
+        assertTrue(screen(a).childFragmentManager.findFragmentByTag("actionAnim") is ActionDialog)
         a.supportFragmentManager.findFragmentByTag("WorkoutFeedback")?.requireView()?.findViewById<View>(R.id.ll_aLot)?.performClick()
         // share hands a text to the chooser
         a.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.share, 0)
@@ -404,6 +410,9 @@ class WorkoutTest : AppTest() {
         a.findViewById<View>(R.id.iv_search).performClick(); settle()
         a.findViewById<TextView>(R.id.et_search).text = "push"; settle()
         until { items().filterIsInstance<ExerciseLibraryItem>().map { it.exercise.name }.toSet() == setOf("Push-ups", "Knee Push-ups", "Diamond Push-ups") }
+        a.findViewById<TextView>(R.id.et_search).text = "zzz"; settle()
+        until { items().none { it is ExerciseLibraryItem } }
+        assertEquals(a.getString(R.string.exercises_emptyTitle) + " | " + a.getString(R.string.exercises_emptyDescription), texts(a.findViewById(R.id.error)))
         a.findViewById<TextView>(R.id.et_search).text = ""; settle()
         until { items().count { it is ExerciseLibraryItem } == 10 }
         // a tag filter

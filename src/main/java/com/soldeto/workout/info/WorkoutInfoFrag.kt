@@ -72,6 +72,7 @@ class WorkoutInfoFrag : BaseFragment(), WorkoutInfoListener {
         setupToolbar()
         setupNote()
         setupEvents()
+        setupBadge()
         
         binding.toolbar.insetPadding(top = true)
         binding.list.insetPadding(bottom = true)
