@@ -37,6 +37,7 @@ import com.soldeto.core.util.list_item.ListItemAdapter
 import com.soldeto.exercise_details.PlayerFragment
 import com.soldeto.exercise_library.ExerciseLibraryActivity
 import com.soldeto.exercise_library.ExerciseLibraryItem
+import com.soldeto.exercise_library.ExerciseLibraryItemFilter
 import com.soldeto.exercise_library.ExerciseLibraryItemAd
 import com.soldeto.input.weight.WeightDialog
 import com.soldeto.spartan.AppTest
@@ -79,7 +80,7 @@ class WorkoutTest : AppTest() {
     /** Lets [s] seconds of the player's timers run. */
     private fun later(s: Long) = repeat(s.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); idle() }
 
-    override fun main(): MainActivity = super.main().also { until { io { get<WorkoutRepository>().getExplore().size > 5 } } }
+    override fun main(): MainActivity = super.main().also { until { io { get<WorkoutRepository>().getExplore().size > 4 } } }
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity =
@@ -403,6 +404,8 @@ class WorkoutTest : AppTest() {
         val list = a.findViewById<RecyclerView>(R.id.list)
         fun items() = (list.adapter as ListItemAdapter).items
         until { items().count { it is ExerciseLibraryItem } == 10 }
+        val chips = items().filterIsInstance<ExerciseLibraryItemFilter>().single().tags.map { it.name }
+        assertEquals(chips.distinct(), chips)
         // without a purchase an (empty) ad row is the sixth row
         assertTrue(items()[5] is ExerciseLibraryItemAd)
         assertNull((items()[5] as ExerciseLibraryItemAd).nativeAd)
@@ -415,9 +418,18 @@ class WorkoutTest : AppTest() {
         assertEquals(a.getString(R.string.exercises_emptyTitle) + " | " + a.getString(R.string.exercises_emptyDescription), texts(a.findViewById(R.id.error)))
         a.findViewById<TextView>(R.id.et_search).text = ""; settle()
         until { items().count { it is ExerciseLibraryItem } == 10 }
-        // a tag filter
-        row(list, "Lower body").let { filter -> all(filter).first { it is TextView && it.text == "Lower body" }.performClick() }
-        settle()
-        until { items().count { it is ExerciseLibraryItem } in 1..9 }
+        // tag filters, then a hardness too: an exercise with both tags is listed once
+        fun filter(vararg tags: String) = tags.forEach { tag ->
+            row(list, tag).let { filter -> all(filter).first { it is TextView && it.text == tag }.performClick() }
+            settle()
+        }
+        fun shown() = items().filterIsInstance<ExerciseLibraryItem>().map { it.exercise.name }
+        filter("Lower body", "Fat burn")
+        until { shown() == listOf("Squats", "Jump Squats", "Hamstring Stretch") }
+        // the hardness chips end the row of unselected tags
+        list.scrollToPosition(0); frame()
+        all(list.getChildAt(0)).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }; frame()
+        filter("Hard")
+        until { shown() == listOf("Jump Squats") }
     }
 }

@@ -197,8 +197,8 @@ class CustomWorkoutsTest : AppTest() {
             at(rv, names(libraryItems(lib)).indexOf(name)).performClick()
             assertEquals(screen, shadowOf(lib).nextStartedActivity.component!!.className)
         }
-        // the free section (app ids 319-324; pro ones locked), then the premium header; "No equipment" keeps tag-12 ones
-        assertEquals(listOf("Core Circuit", "Dumbbell Strength", "Full Body Starter", "Leg Day", "Pull-up Power", "Upper Body Push", "premium"), names(libraryItems(lib).drop(1)))
+        // the free section (app ids 319-324), then the premium header over the pro ones; "No equipment" keeps tag-12 ones
+        assertEquals(listOf("Core Circuit", "Full Body Starter", "Leg Day", "Upper Body Push", "premium", "Dumbbell Strength", "Pull-up Power"), names(libraryItems(lib).drop(1)))
         at(rv, 0).findViewById<View>(R.id.c_filterNoEquipment).performClick()
         settle()
         assertEquals(listOf("Core Circuit", "Full Body Starter", "Leg Day", "Upper Body Push", "premium"), names(libraryItems(lib).drop(1)))

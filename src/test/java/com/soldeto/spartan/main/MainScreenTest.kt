@@ -187,6 +187,8 @@ class MainScreenTest : AppTest() {
         val inner = views<RecyclerView>(workouts).first()
         assertEquals(catalogue.size, items(inner).size)
         assertTrue(texts(inner).containsAll(listOf("Full Body Starter", "Upper Body Push")))
+        // pro workouts are left out
+        assertTrue(catalogue.none { it.name == "Dumbbell Strength" })
 
         inner.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val workout = shadowOf(a).nextStartedActivity

@@ -49,7 +49,7 @@ class CoreRulesTest : AppTest() {
         assertEquals(mapOf(1L to "free", 2L to "pro", 3L to "pro", 11L to "free", 12L to "pro", 50L to "premium"), kinds)
         val workouts = get<AppDatabase>().workoutDao()
         val inFreePlan = io { workouts.getByAppId(319) }
-        val onlyInProPlan = io { workouts.getByAppId(323) }
+        val onlyInProPlan = io { workouts.getByAppId(325) }
         assertEquals("free", inFreePlan.kind)
         assertTrue(inFreePlan.purchased)
         assertEquals("pro", onlyInProPlan.kind)

@@ -28,30 +28,31 @@ interface ExerciseDao {
     fun delete(exercises: List<Exercise>)
 
     /**
-     * The join is an inner join, so an exercise is returned only if its hardness is listed and it
-     * has at least one listed tag. DISTINCT folds the extra rows produced when several tags match.
+     * Both joins are inner joins, so an exercise is returned only if it has at least one listed
+     * hardness and at least one listed tag. DISTINCT folds the extra rows produced when several
+     * hardnesses or tags match.
      */
     @Transaction
-    @Query("SELECT distinct exercise.* FROM exercise JOIN tag_manager ON (exercise.id = tag_manager.entity_id AND tag_manager.type = 'exercise' AND tag_manager.tag_id in (:tags)) WHERE exercise.hardness in (:hardness)")
+    @Query("SELECT distinct exercise.* FROM exercise JOIN exercise_hardness ON (exercise.id = exercise_hardness.exercise_id AND exercise_hardness.hardness_id in (:hardness)) JOIN exercise_tag ON (exercise.id = exercise_tag.exercise_id AND exercise_tag.tag_id in (:tags))")
     fun getExercises(hardness: List<Long>?, tags: List<Long>?): List<Exercise>
 
     /**
-     * An exercise whose hardness is not listed is left out.
+     * An exercise with no matching exercise_hardness row is left out.
      */
     @Transaction
-    @Query("SELECT distinct * FROM exercise WHERE exercise.hardness in (:hardness)")
+    @Query("SELECT distinct * FROM exercise JOIN exercise_hardness ON (exercise.id = exercise_hardness.exercise_id AND exercise_hardness.hardness_id in (:hardness))")
     fun getExercisesHardness(hardness: List<Long>?): List<Exercise>
 
     /**
-     * An exercise with no matching tag link is left out.
+     * An exercise with no matching exercise_tag row is left out.
      */
     @Transaction
-    @Query("SELECT distinct exercise.* FROM exercise JOIN tag_manager ON (exercise.id = tag_manager.entity_id AND tag_manager.type = 'exercise' AND tag_manager.tag_id in (:tags))")
+    @Query("SELECT distinct exercise.* FROM exercise JOIN exercise_tag ON (exercise.id = exercise_tag.exercise_id AND exercise_tag.tag_id in (:tags))")
     fun getExercisesTags(tags: List<Long>?): List<Exercise>
 
     /**
-     * Removes the tag links of the exercise with this id.
+     * This matches exercise_tag.id, the id of the join row itself.
      */
-    @Query("DELETE FROM tag_manager WHERE type = 'exercise' AND entity_id = :id")
+    @Query("DELETE FROM exercise_tag WHERE id = :id")
     fun clearTags(id: Long)
 }

@@ -90,7 +90,7 @@ public final class ExerciseDao_Impl implements ExerciseDao {
     this.__preparedStmtOfClearTags = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM tag_manager WHERE type = 'exercise' AND entity_id = ?";
+        final String _query = "DELETE FROM exercise_tag WHERE id = ?";
         return _query;
       }
     };
@@ -157,29 +157,29 @@ public final class ExerciseDao_Impl implements ExerciseDao {
   @Override
   public List<Exercise> getExercises(final List<Long> hardness, final List<Long> tags) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT distinct exercise.* FROM exercise JOIN tag_manager ON (exercise.id = tag_manager.entity_id AND tag_manager.type = 'exercise' AND tag_manager.tag_id in (");
-    final int _inputSize = tags == null ? 1 : tags.size();
+    _stringBuilder.append("SELECT distinct exercise.* FROM exercise JOIN exercise_hardness ON (exercise.id = exercise_hardness.exercise_id AND exercise_hardness.hardness_id in (");
+    final int _inputSize = hardness == null ? 1 : hardness.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")) WHERE exercise.hardness in (");
-    final int _inputSize_1 = hardness == null ? 1 : hardness.size();
+    _stringBuilder.append(")) JOIN exercise_tag ON (exercise.id = exercise_tag.exercise_id AND exercise_tag.tag_id in (");
+    final int _inputSize_1 = tags == null ? 1 : tags.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
-    _stringBuilder.append(")");
+    _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize + _inputSize_1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _argIndex = __bindList(_statement, _argIndex, tags);
-    __bindList(_statement, _argIndex, hardness);
+    _argIndex = __bindList(_statement, _argIndex, hardness);
+    __bindList(_statement, _argIndex, tags);
     return __queryExercises(_statement);
   }
 
   @Override
   public List<Exercise> getExercisesHardness(final List<Long> hardness) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT distinct * FROM exercise WHERE exercise.hardness in (");
+    _stringBuilder.append("SELECT distinct * FROM exercise JOIN exercise_hardness ON (exercise.id = exercise_hardness.exercise_id AND exercise_hardness.hardness_id in (");
     final int _inputSize = hardness == null ? 1 : hardness.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     __bindList(_statement, 1, hardness);
@@ -189,7 +189,7 @@ public final class ExerciseDao_Impl implements ExerciseDao {
   @Override
   public List<Exercise> getExercisesTags(final List<Long> tags) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT distinct exercise.* FROM exercise JOIN tag_manager ON (exercise.id = tag_manager.entity_id AND tag_manager.type = 'exercise' AND tag_manager.tag_id in (");
+    _stringBuilder.append("SELECT distinct exercise.* FROM exercise JOIN exercise_tag ON (exercise.id = exercise_tag.exercise_id AND exercise_tag.tag_id in (");
     final int _inputSize = tags == null ? 1 : tags.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append("))");

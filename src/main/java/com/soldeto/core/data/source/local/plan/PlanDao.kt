@@ -35,14 +35,14 @@ interface PlanDao {
     fun getProPlans(type: String, activePlanId: Long) : List<Plan>
 
     /**
-     * Plans outside any package, skipping app_id 0 and the active plan itself (by its auto id).
+     * Plans outside any package, skipping app_id 0 and the active plan itself.
      */
     @Query("SELECT * FROM Plan WHERE in_package_id is null and app_id != 0 and " +
-            "type=:type and id != :activePlanId ORDER BY id")
+            "type=:type and app_id != :activePlanId ORDER BY id")
     fun getFreePlans(type: String, activePlanId: Long) : List<Plan>
 
     @Query("SELECT * FROM Plan WHERE in_package_id is not null and " +
-            "type=:type and id != :activePlanId ORDER BY id")
+            "type=:type and app_id != :activePlanId ORDER BY id")
     fun getAllPlans(type: String, activePlanId: Long) : List<Plan>
 
     /**
@@ -54,7 +54,10 @@ interface PlanDao {
             "(SELECT is_purchased FROM PackageItem WHERE app_id = :activePlanId) = 1 ORDER BY id")
     fun getPremiumUnlockedPlans(type: String, activePlanId: Long) : List<Plan>
 
-    @Query("SELECT * FROM Plan WHERE id=:autoId AND type=:type")
+    /**
+     * The parameter is named autoId but is compared with app_id.
+     */
+    @Query("SELECT * FROM Plan WHERE app_id=:autoId AND type=:type")
     fun getPlan(autoId: Long, type: String) : Plan
 
     @Query("SELECT kind FROM Plan WHERE app_id=:autoId")
@@ -79,10 +82,10 @@ interface PlanDao {
     fun insertWorkouts(workouts: List<PlanWorkout>)
 
     /**
-     * One workout per plan day, in the order the days were stored; a workout used on several days
-     * (such as the rest day) comes back once for each.
+     * One workout per plan day, in day order; a workout used on several days (such as the rest
+     * day) comes back once for each.
      */
-    @Query("SELECT Workout.* FROM PlanWorkout JOIN Workout ON Workout.id = PlanWorkout.workout_id WHERE PlanWorkout.plan_id=:autoId ORDER BY PlanWorkout.id")
+    @Query("SELECT Workout.* FROM PlanWorkout JOIN Workout ON Workout.id = workout_id WHERE plan_id=:autoId ORDER BY PlanWorkout.id")
     fun getPlanWorkouts(autoId: Long): List<Workout>
 
     /**
@@ -100,7 +103,7 @@ interface PlanDao {
     @Query("DELETE FROM PlanJourney WHERE plan_id=:autoId")
     fun clearJourney(autoId: Long)
 
-    @Query("DELETE FROM tag_manager WHERE type='plan' AND entity_id=:autoId")
+    @Query("DELETE FROM Tag WHERE type='plan' AND entity_id=:autoId")
     fun clearTags(autoId: Long)
 
     @Query("DELETE FROM PlanWorkout WHERE plan_id=:autoId")
@@ -109,7 +112,7 @@ interface PlanDao {
     @Query("DELETE FROM PlanWorkout")
     fun clearAllWorkouts()
 
-    @Query("UPDATE PlanNutrition SET is_active=0 WHERE app_id=:id")
+    @Query("UPDATE PlanNutrition SET is_active=0 WHERE id=:id")
     fun clearNutrition(id: Long)
 
     /**

@@ -22,7 +22,8 @@ import java.util.List;
 /**
  * Room DAO for the `plan`, `PlanWorkout`, `PlanJourney` and `PlanNutrition` tables. A Plan is
  * stored under auto_id/_id (as PackageDao_Impl reads it) and also under id/app_id (as the queries
- * here read it): id follows auto_id by a trigger, app_id and _id are both written from appId.
+ * here read it): app_id and _id are both written from appId, and auto_id and id follow _id by a
+ * trigger.
  * PlanNutrition.planId is stored in app_id.
  */
 @SuppressWarnings("unchecked")
@@ -54,8 +55,7 @@ public final class PlanDao_Impl implements PlanDao {
     this.__insertionAdapterOfPlan = new EntityInsertionAdapter<Plan>(__db) {
       @Override
       public String createQuery() {
-        // nullif turns an autoId of 0 into NULL, so SQLite assigns a fresh auto_id.
-        return "INSERT OR REPLACE INTO `plan` (`auto_id`,`_id`,`raw_name`,`type`,`name`,`description`,`image_url`,`color`,`is_purchased`,`kind`,`app_id`,`is_custom`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `plan` (`auto_id`,`_id`,`raw_name`,`type`,`name`,`description`,`image_url`,`color`,`is_purchased`,`kind`,`app_id`,`is_custom`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -175,7 +175,7 @@ public final class PlanDao_Impl implements PlanDao {
     this.__preparedStmtOfClearTags = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM tag_manager WHERE type='plan' AND entity_id=?";
+        return "DELETE FROM Tag WHERE type='plan' AND entity_id=?";
       }
     };
     this.__preparedStmtOfClearWorkouts = new SharedSQLiteStatement(__db) {
@@ -193,7 +193,7 @@ public final class PlanDao_Impl implements PlanDao {
     this.__preparedStmtOfClearNutrition = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE PlanNutrition SET is_active=0 WHERE app_id=?";
+        return "UPDATE PlanNutrition SET is_active=0 WHERE id=?";
       }
     };
     this.__preparedStmtOfUnlock = new SharedSQLiteStatement(__db) {
@@ -334,7 +334,7 @@ public final class PlanDao_Impl implements PlanDao {
 
   @Override
   public List<Plan> getFreePlans(final String type, final long activePlanId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Plan WHERE in_package_id is null and app_id != 0 and type=? and id != ? ORDER BY id", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Plan WHERE in_package_id is null and app_id != 0 and type=? and app_id != ? ORDER BY id", 2);
     __bindString(_statement, 1, type);
     _statement.bindLong(2, activePlanId);
     return __queryPlans(_statement);
@@ -342,7 +342,7 @@ public final class PlanDao_Impl implements PlanDao {
 
   @Override
   public List<Plan> getAllPlans(final String type, final long activePlanId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Plan WHERE in_package_id is not null and type=? and id != ? ORDER BY id", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Plan WHERE in_package_id is not null and type=? and app_id != ? ORDER BY id", 2);
     __bindString(_statement, 1, type);
     _statement.bindLong(2, activePlanId);
     return __queryPlans(_statement);
@@ -358,7 +358,7 @@ public final class PlanDao_Impl implements PlanDao {
 
   @Override
   public Plan getPlan(final long autoId, final String type) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Plan WHERE id=? AND type=?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Plan WHERE app_id=? AND type=?", 2);
     _statement.bindLong(1, autoId);
     __bindString(_statement, 2, type);
     final List<Plan> _list = __queryPlans(_statement);
@@ -480,7 +480,7 @@ public final class PlanDao_Impl implements PlanDao {
 
   @Override
   public List<Workout> getPlanWorkouts(final long autoId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Workout.* FROM PlanWorkout JOIN Workout ON Workout.id = PlanWorkout.workout_id WHERE PlanWorkout.plan_id=? ORDER BY PlanWorkout.id", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Workout.* FROM PlanWorkout JOIN Workout ON Workout.id = workout_id WHERE plan_id=? ORDER BY PlanWorkout.id", 1);
     _statement.bindLong(1, autoId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -15,12 +15,12 @@ interface TagDao {
     fun add(tags: List<Tag>)
 
     /**
-     * Tags are kept in the order their links were added so lists come out in a stable order.
+     * Tags are kept in workout_id_by_type order so lists come out in a stable order.
      */
-    @Query("SELECT tag.* from tag JOIN tag_manager ON tag.id = tag_manager.tag_id WHERE tag_manager.type = :type AND tag_manager.entity_id = :entityId ORDER BY tag_manager.id")
+    @Query("SELECT * from tag WHERE type = :type AND entity_id = :entityId ORDER BY workout_id_by_type")
     fun get(type: String, entityId: Long): List<Tag>
 
-    @Query("SELECT * from tag WHERE id IN (SELECT tag_id FROM tag_manager WHERE type = :type) ORDER BY id")
+    @Query("SELECT * from tag WHERE type = :type GROUP BY id ORDER BY workout_id_by_type")
     fun get(type: String): List<Tag>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -35,7 +35,7 @@ interface TagDao {
     /**
      * Deletes every tag of the type, for all entities.
      */
-    @Query("DELETE FROM tag_manager where type = :type")
+    @Query("DELETE FROM tag where type = :type")
     fun clearTagType(type: String)
 
 }

@@ -69,7 +69,7 @@ public final class TagDao_Impl implements TagDao {
     this.__preparedStmtOfClearTagType = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM tag_manager where type = ?";
+        final String _query = "DELETE FROM tag where type = ?";
         return _query;
       }
     };
@@ -121,7 +121,7 @@ public final class TagDao_Impl implements TagDao {
 
   @Override
   public List<Tag> get(final String type, final long entityId) {
-    final String _sql = "SELECT tag.* from tag JOIN tag_manager ON tag.id = tag_manager.tag_id WHERE tag_manager.type = ? AND tag_manager.entity_id = ? ORDER BY tag_manager.id";
+    final String _sql = "SELECT * from tag WHERE type = ? AND entity_id = ? ORDER BY workout_id_by_type";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (type == null) {
@@ -136,7 +136,7 @@ public final class TagDao_Impl implements TagDao {
 
   @Override
   public List<Tag> get(final String type) {
-    final String _sql = "SELECT * from tag WHERE id IN (SELECT tag_id FROM tag_manager WHERE type = ?) ORDER BY id";
+    final String _sql = "SELECT * from tag WHERE type = ? GROUP BY id ORDER BY workout_id_by_type";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {

@@ -129,9 +129,9 @@ interface WorkoutDao {
     @Query("delete from workout where custom = 1")
     fun deleteAllCustomWorkout()
 
-    @Query("delete from tag_manager where entity_id = :id and type = 'workout'")
+    @Query("delete from tag where parent = :id and type = 'workout'")
     fun clearTags(id: Long)
 
-    @Query("delete from tag_manager where entity_id = :id and type = 'workout_equipment'")
+    @Query("delete from tag where parent = :id and type = 'workout_equipment'")
     fun clearEquipmentTags(id: Long)
 }

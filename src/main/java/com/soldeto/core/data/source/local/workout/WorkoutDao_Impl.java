@@ -152,13 +152,13 @@ public final class WorkoutDao_Impl implements WorkoutDao {
     this.__preparedStmtOfClearTags = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "delete from tag_manager where entity_id = ? and type = 'workout'";
+        return "delete from tag where parent = ? and type = 'workout'";
       }
     };
     this.__preparedStmtOfClearEquipmentTags = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "delete from tag_manager where entity_id = ? and type = 'workout_equipment'";
+        return "delete from tag where parent = ? and type = 'workout_equipment'";
       }
     };
   }

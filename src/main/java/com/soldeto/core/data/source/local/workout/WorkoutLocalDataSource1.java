@@ -59,7 +59,6 @@ public class WorkoutLocalDataSource1 {
 
             List<Workout> proWorkout = new ArrayList<>();
             proWorkout.addAll(mWorkoutDao.getProWorkouts());
-            proWorkout.addAll(mWorkoutDao.getPremiumWorkouts());
             allWorkouts.addAll(sortAlpha(proWorkout));
 
             // A size of 1 or less means only the "premium" marker is present. In that case the
