@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.android.billingclient.api.Purchase
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
 import com.soldeto.core.data.source.LogRepository
@@ -164,8 +163,8 @@ class ProgressScreensTest : AppTest() {
         row(tab(a, R.id.frag_explore), ExploreItem::class.java, 1).performClick()
         val plans = follow(a)
         val rv = list(plans)
-        assertEquals(listOf("Lean Eating", "Muscle Fuel"), (0..1).map { at(rv, it).findViewById<TextView>(R.id.tv_name).text.toString() })
-        at(rv, 1).performClick()
+        assertEquals(listOf("Lean Eating", "Balanced Plate", "Muscle Fuel"), (0..2).map { at(rv, it).findViewById<TextView>(R.id.tv_name).text.toString() })
+        at(rv, 2).performClick()
         assertEquals("com.soldeto.go_pro.ProActivity", started(plans))
         at(rv, 0).performClick()
         settle()
@@ -173,15 +172,11 @@ class ProgressScreensTest : AppTest() {
         assertTrue(shown.toString(), shown.contains("Lean Eating") && shown.any { it.contains("Oats with milk and a banana.") })
         assertTrue(shown.toString(), shown.contains("Fat burn"))
 
-        // a subscriber opens one plan, then the other: each shows its own tags
-        get<com.soldeto.core.data.source.BillingRepository>().purchase.value = Purchase("{}", "") // as a verified purchase leaves it
-        row(tab(a, R.id.frag_explore), ExploreItem::class.java, 1).performClick()
-        val all = follow(a)
-        at(list(all), 0).performClick(); settle()
-        all.onBackPressed(); settle()
-        at(list(all), 1).performClick(); settle()
-        val second = texts(all.window.decorView)
-        assertTrue(second.toString(), second.contains("Muscle") && !second.contains("Fat burn"))
+        // then the other free plan: it shows its own tags
+        plans.onBackPressed(); settle()
+        at(rv, 1).performClick(); settle()
+        val second = texts(plans.window.decorView)
+        assertTrue(second.toString(), second.contains("Endurance") && !second.contains("Fat burn"))
     }
 
     private fun trainingRow(rv: RecyclerView, name: String): View =

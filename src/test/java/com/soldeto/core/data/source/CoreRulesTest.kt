@@ -46,7 +46,7 @@ class CoreRulesTest : AppTest() {
 
         val plans: PlanRepository = get()
         val kinds = io { (plans.trainingPlans + plans.getNutritionPlans()).associate { it.appId to it.kind } }
-        assertEquals(mapOf(1L to "free", 2L to "pro", 3L to "pro", 11L to "free", 12L to "pro", 50L to "premium"), kinds)
+        assertEquals(mapOf(1L to "free", 2L to "pro", 3L to "pro", 11L to "free", 12L to "pro", 13L to "free", 50L to "premium"), kinds)
         val workouts = get<AppDatabase>().workoutDao()
         val inFreePlan = io { workouts.getByAppId(319) }
         val onlyInProPlan = io { workouts.getByAppId(325) }

@@ -49,7 +49,7 @@ class JobsTest : AppTest() {
         }
         io { content.sync() }
         val first = stored()
-        assertEquals(listOf(10, 7, 3, 2), first) // 6 workouts and the rest-day placeholder
+        assertEquals(listOf(10, 7, 3, 3), first) // 6 workouts and the rest-day placeholder
         val kickOff = io { plans.trainingPlans }.first { it.appId == 1L }
         assertEquals(listOf("Full body", "Fat burn"), kickOff.tags!!.map { it.name })
         assertTrue(File(FileUtils.getExerciseVideoFolder(app), "push_ups").length() > 0)
