@@ -49,21 +49,26 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
                 val resultList: ArrayList<MediaItem> = arrayListOf()
 
                 mediaItemPaths.forEach {
-                    Timber.e("Video path ${it.videoPath}")
-                    val videoFile = messageRepository.getMessageFile(it.videoPath)
+                    try {
+                        Timber.e("Video path ${it.videoPath}")
+                        val videoFile = messageRepository.getMessageFile(it.videoPath)
 
-                    Timber.e("Video path ${videoFile != null}")
-                    // A file found by the repository is played from disk; otherwise the same path
-                    // is streamed from its Firebase Storage URL.
-                    val videoUri = if (videoFile != null) Uri.fromFile(videoFile) else
-                        messageRepository.getFirebaseStorageUrl(it.videoPath)
+                        Timber.e("Video path ${videoFile != null}")
+                        // A file found by the repository is played from disk; otherwise the same path
+                        // is streamed from its Firebase Storage URL.
+                        val videoUri = if (videoFile != null) Uri.fromFile(videoFile) else
+                            messageRepository.getFirebaseStorageUrl(it.videoPath)
 
-                    Timber.e("Subtitle path ${it.subtitlePath}")
-                    val subtitleFile = messageRepository.getMessageFile(it.subtitlePath)
-                    val subtitleUri = if (subtitleFile != null) Uri.fromFile(subtitleFile) else
-                        messageRepository.getFirebaseStorageUrl(it.subtitlePath)
+                        Timber.e("Subtitle path ${it.subtitlePath}")
+                        val subtitleFile = messageRepository.getMessageFile(it.subtitlePath)
+                        val subtitleUri = if (subtitleFile != null) Uri.fromFile(subtitleFile) else
+                            messageRepository.getFirebaseStorageUrl(it.subtitlePath)
 
-                    resultList.add(createMediaItem(videoUri, subtitleUri))
+                        resultList.add(createMediaItem(videoUri, subtitleUri))
+                    } catch (e: Exception) {
+                        // A message found neither on disk nor in Storage is left out.
+                        Timber.e(e)
+                    }
                 }
 
                 mediaItems.postValue(resultList)

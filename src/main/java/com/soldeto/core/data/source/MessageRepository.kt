@@ -7,6 +7,7 @@ import com.google.firebase.storage.ktx.storage
 import com.soldeto.core.util.FileUtils
 import java.io.File
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -26,7 +27,7 @@ class MessageRepository(
         // All message files live under the message folder, keyed by the same relative path used in
         // Storage.
         val file = File(FileUtils.getMessageFolder(context), path)
-        // A download starts only when no local file exists, so each path is fetched at most once.
+        // A download starts only when no local file exists, so each path is fetched again only after a failed download.
         if (!file.exists()) {
             if (!file.parentFile.exists()) file.parentFile.mkdirs()
             // The empty file exists before the download finishes. Until then, exists() is true and
@@ -36,6 +37,9 @@ class MessageRepository(
             val ref = storage.reference.child(path)
             ref.getFile(file).addOnSuccessListener {
                 Timber.e("Success")
+            }.addOnFailureListener { e ->
+                Timber.e(e)
+                file.delete()
             }
         }
     }
@@ -55,10 +59,12 @@ class MessageRepository(
 
     suspend fun getFirebaseStorageUrl(path: String): Uri {
         Timber.e("Sranje $path")
-        // The coroutine resumes only from the success listener.
+        // The coroutine resumes from the success or failure listener.
         return suspendCoroutine { cont ->
             storage.reference.child(path).downloadUrl.addOnSuccessListener { uri ->
                 cont.resume(uri)
+            }.addOnFailureListener { e ->
+                cont.resumeWithException(e)
             }
         }
     }
