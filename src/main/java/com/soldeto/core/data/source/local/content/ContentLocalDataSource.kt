@@ -51,6 +51,8 @@ class ContentLocalDataSource(
     ) {
         // All steps share one transaction, so a failure in any of them leaves neither the content
         // nor the new version number stored.
+        val previousRestDayId: Long = Hawk.get("hawk_restDayId", 0L)
+        try {
         appDatabase.runInTransaction {
             tagDao.add(tags)
             addExercises(exercises)
@@ -63,6 +65,10 @@ class ContentLocalDataSource(
             setupKind()
             // The version is written last so it only advances once all content has been stored.
             setContentVersion(version)
+        }
+        } catch (e: Exception) {
+            Hawk.put("hawk_restDayId", previousRestDayId)
+            throw e
         }
     }
 
@@ -288,6 +294,8 @@ class ContentLocalDataSource(
                 }
             }
         } catch (e: IOException) {
+            file.delete()
+            throw e
         }
     }
 }
