@@ -71,7 +71,7 @@ class NutritionLocalDataSource(private val context: Context) : KodeinAware {
         // Day entries are stored under a yyyy-MM-dd key for the local date.
         SimpleDateFormat("yyyy-MM-dd").format(today.timeInMillis).let { date ->
             getDay(date, nutritionDetails).also { item ->
-                if (item.carbsIntake > 0) {
+                if (Hawk.contains(item.date)) {
                     item.calories = nutritionDetails.calories
                     item.protein = nutritionDetails.protein
                     item.carbs = nutritionDetails.carbs
