@@ -166,7 +166,7 @@ public class BindingsOld {
     public static void setHtml(WebView webView, String html) {
         // Null or empty HTML leaves the WebView's current content in place.
         if (html != null && !html.isEmpty())
-            webView.loadData(html, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @BindingAdapter("app:mainFont")
