@@ -71,21 +71,22 @@ object PhotoUtil {
     }
 
     fun dispatchTakePictureIntent(fragment: Fragment) {
-        // Both storage and camera must be granted; if either is missing, both are requested again.
-        if (ContextCompat.checkSelfPermission(
+        // Camera, and below Android 10 also storage, must be granted; if any is missing, all are requested again.
+        if ((android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q &&
+            ContextCompat.checkSelfPermission(
                 fragment.requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) != PackageManager.PERMISSION_GRANTED ||
+            ) != PackageManager.PERMISSION_GRANTED) ||
             ContextCompat.checkSelfPermission(
                 fragment.requireContext(),
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             fragment.requestPermissions(
-                arrayOf(
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-                ),
+                ) else arrayOf(Manifest.permission.CAMERA),
                 PERMISSION_TAKE_PHOTO
             )
         } else {
@@ -144,10 +145,9 @@ object PhotoUtil {
         grantResults: IntArray
     ) {
         if (requestCode == PERMISSION_TAKE_PHOTO) {
-            // Only the first result is checked, so the camera may start while the second
-            // permission is still denied; dispatchTakePictureIntent then asks again.
+            // Every requested permission must be granted before the camera is dispatched.
             if (grantResults.isNotEmpty()
-                && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             ) {
                 dispatchTakePictureIntent(fragment)
             } else {
