@@ -24,10 +24,11 @@ object TextBinding {
     @JvmStatic
     @BindingAdapter("app:strikethrough")
     fun TextView.strikethrough(strikethrough: Boolean) {
-        if (strikethrough) {
-            // This replaces all paint flags rather than adding one, and false never clears an
-            // earlier strikethrough.
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Only the strikethrough flag changes; other paint flags are kept.
+        paintFlags = if (strikethrough) {
+            paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
