@@ -54,7 +54,7 @@ abstract class BaseFragment : Fragment(), KodeinAware {
     fun View.insetPadding(top: Boolean = false, bottom: Boolean = false, extraPadding: Int = 0) {
         // Observes with viewLifecycleOwner, so call this only after the view exists, e.g. from
         // onViewCreated or later, and each call adds another observer.
-        insetsSet.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        (requireActivity() as BaseActivity).insetsSet.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             val paddingLeft = this.paddingLeft
             // Only the chosen sides are replaced; a missing inset counts as 0, so top = inset 24
             // with extraPadding 8 gives 32, while unchosen sides keep their current padding.
@@ -72,7 +72,7 @@ abstract class BaseFragment : Fragment(), KodeinAware {
     }
 
     fun View.insetMargin(top: Boolean = false, bottom: Boolean = false, extraMargin: Int = 0) {
-        insetsSet.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        (requireActivity() as BaseActivity).insetsSet.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // The view's layout params must be MarginLayoutParams or this cast throws.
             val params = layoutParams as ViewGroup.MarginLayoutParams
             val marginLeft = params.leftMargin
