@@ -28,6 +28,8 @@ class ExerciseDetailsFragment : PlayerFragment() {
 
     private lateinit var binding: ExerciseDetailsFragBinding
 
+    private var exerciseCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -41,18 +43,25 @@ class ExerciseDetailsFragment : PlayerFragment() {
         // mPlayerView is assigned before any exercise arrives, so setVideo has a view to use.
         mPlayerView = binding.playerView
 
-        // The callback fires on every set of exercise, including after the view is gone; it is
-        // never removed here.
-        binding.viewmodel?.exercise?.addOnPropertyChangedCallback(object :
+        // The callback fires on every set of exercise; it is removed when the view is destroyed.
+        val callback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // Skips setVideo once the fragment is detached, since a late repository reply can
                 // arrive after that.
                 if (context != null) setVideo(binding.viewmodel!!.exercise.get())
             }
-        })
+        }
+        exerciseCallback = callback
+        binding.viewmodel?.exercise?.addOnPropertyChangedCallback(callback)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        exerciseCallback?.let { binding.viewmodel?.exercise?.removeOnPropertyChangedCallback(it) }
+        exerciseCallback = null
+        super.onDestroyView()
     }
 
 
