@@ -27,11 +27,13 @@ class DiscountActivity : BaseActivity() {
         setStatusLightDark(true)
         setupInsets(binding.root)
 
-        // The fragment is added on every creation, including after recreation, which the saved
-        // fragment state may already restore.
-        supportFragmentManager.beginTransaction()
-            .add(binding.container.id, DiscountFragment())
-            .commit()
+        // The fragment is added only on first creation; after recreation the saved fragment
+        // state restores it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.container.id, DiscountFragment())
+                .commit()
+        }
 
     }
 
