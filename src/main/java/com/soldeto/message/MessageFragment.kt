@@ -161,13 +161,14 @@ abstract class MessageFragment : BaseFragment(), MessageListener, TextOutput, Pl
 
     /**
      * Returns false and does nothing when a player already exists, unless force is set. With
-     * force, the old player is replaced without being released first.
+     * force, the old player is released before being replaced.
      */
     private fun initializePlayer(force: Boolean = false): Boolean {
         if (binding.playerView.player != null && !force) {
             return false
         }
 
+        releasePlayer()
         val mediaSourceFactory = DefaultMediaSourceFactory(requireContext())
         binding.playerView.apply {
             player = SimpleExoPlayer.Builder(requireContext())
@@ -183,12 +184,13 @@ abstract class MessageFragment : BaseFragment(), MessageListener, TextOutput, Pl
         // Seeds the view model with the new player's volume, because AudioListener only reports
         // later changes.
         binding.viewModel?.volume?.value = (binding.playerView.player!! as SimpleExoPlayer).volume
-        // A fresh observer is added on every call, and each one appends the emitted items to
-        // whichever player is current.
+        // Earlier observers are removed first, and each emission replaces the current player's
+        // playlist, so no item is added twice.
+        binding.viewModel?.mediaItems?.removeObservers(viewLifecycleOwner)
         binding.viewModel?.mediaItems?.observe(viewLifecycleOwner) {
             Timber.e("soko")
             it?.let {
-                binding.playerView.player!!.addMediaItems(it)
+                binding.playerView.player!!.setMediaItems(it)
                 binding.playerView.player!!.prepare()
                 binding.playerView.player!!.play()
             }
