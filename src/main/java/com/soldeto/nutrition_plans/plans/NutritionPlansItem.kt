@@ -17,11 +17,11 @@ class NutritionPlansItem(
     }
 
     /**
-     * Contents also compare only autoId, so a changed plan with the same id does not redraw its
+     * Contents compare the whole plan, so a changed plan with the same id redraws its
      * row.
      */
     override fun areContentsTheSame(listItem: ListItem): Boolean {
         return listItem is NutritionPlansItem
-                && listItem.plan.autoId == plan.autoId
+                && listItem.plan == plan
     }
 }
