@@ -128,6 +128,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
                 //ANALYTICS
                 planAnalytics.planStart(activePlan)
                 //POST VALUE
+                customPlanLoading.postValue(false)
                 customPlanSuccess.postValue(activePlan)
                 Timber.e("DONE")
             } catch (error: Throwable) {
