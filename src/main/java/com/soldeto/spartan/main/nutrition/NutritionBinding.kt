@@ -27,6 +27,8 @@ import com.soldeto.spartan.R
 import com.soldeto.spartan.util.CircularProgress
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 @Suppress("UNCHECKED_CAST")
 object NutritionBinding {
@@ -69,7 +71,7 @@ object NutritionBinding {
         val servingUnit = if (food.userServingSize.unit == "quick_add") {
             textView.context.getString(R.string.quickAdd)
         } else {
-            val df = DecimalFormat("#.#")
+            val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
             // Round-trips the product through "#.#" to drop a trailing ".0". For example, 1.0 *
             // 100.0 prints as "100", so the text reads "100g". The parse reads the plain toString
             // form, which is not rounded to one decimal.
