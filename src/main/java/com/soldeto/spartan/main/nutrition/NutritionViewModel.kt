@@ -104,7 +104,21 @@ class NutritionViewModel(application: Application) : AndroidViewModel(applicatio
             it.isSameDay(calendar)
         }
         val index = list.indexOf(item)
-        list[index].nutritionDay = day
+        if (index >= 0) {
+            list[index].nutritionDay = day
+        } else if (list.isEmpty()) {
+            // start() emptied the list and its post of this day has not landed yet; a list of
+            // other days is left as it is, and the synced day loads when its page is shown.
+            list.add(
+                NutritionItem(
+                    profile.value!!.copy(),
+                    nutritionDetails.value!!.copy(),
+                    currentWeight.value?.copy(),
+                    date,
+                    day
+                )
+            )
+        }
         // postValue is used because getNutritionDay() and syncDay() call this from a GlobalScope
         // coroutine, not only from the main thread.
         nutritionItems.postValue(list)
