@@ -319,6 +319,8 @@ class NutritionAddDialog: BaseBottomSheetDialogFragment(), NutritionAddListener 
                         // so the list shows the chosen serving and a ticked checkbox without
                         // adding it to the day yet.
                         val food = foodsCopy.firstOrNull { it == nutritionItemFood } as NutritionItemFood?
+                        if (food?.isSelected == true) binding.viewModel!!.removeFromMultipleSelect(food.food)
+                        if (food != null) binding.viewModel!!.addToMultipleSelect(foodWithChanges)
                         food?.food = foodWithChanges
                         food?.isSelected = true
 
@@ -389,10 +391,10 @@ class NutritionAddDialog: BaseBottomSheetDialogFragment(), NutritionAddListener 
                 val itemQuickBinding: MainNutritionAddItemQuickBinding? = DataBindingUtil.getBinding(quickAddView)
 
                 // An empty or blank calories field counts as 0, which fails the check below and
-                // keeps the entry from being added; toInt() is not guarded, so non-numeric or
-                // overflowing text throws.
+                // keeps the entry from being added; text that is not a whole number in Int range also
+                // counts as 0.
                 val calories = itemQuickBinding?.tilCalories?.editText?.text?.toString().let {
-                    if (it.isNullOrBlank()) 0 else it.toInt()
+                    if (it.isNullOrBlank()) 0 else it.toIntOrNull() ?: 0
                 }
                 // Calories are the only required field; name falls back to the quick-add label and
                 // each macro falls back to 0, so "250" alone adds an entry named by
@@ -402,13 +404,13 @@ class NutritionAddDialog: BaseBottomSheetDialogFragment(), NutritionAddListener 
                         if (it.isNullOrBlank()) getString(R.string.quickAdd) else it
                     }
                     val protein = itemQuickBinding?.tilProtein?.editText?.text?.toString().let {
-                        if (it.isNullOrBlank()) 0 else it.toInt()
+                        if (it.isNullOrBlank()) 0 else it.toIntOrNull() ?: 0
                     }
                     val carbs = itemQuickBinding?.tilCarbs?.editText?.text?.toString().let {
-                        if (it.isNullOrBlank()) 0 else it.toInt()
+                        if (it.isNullOrBlank()) 0 else it.toIntOrNull() ?: 0
                     }
                     val fat = itemQuickBinding?.tilFat?.editText?.text?.toString().let {
-                        if (it.isNullOrBlank()) 0 else it.toInt()
+                        if (it.isNullOrBlank()) 0 else it.toIntOrNull() ?: 0
                     }
 
                     binding.viewModel!!.quickAdd(name, calories, protein, carbs, fat)
