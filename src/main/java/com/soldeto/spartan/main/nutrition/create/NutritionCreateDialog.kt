@@ -146,18 +146,22 @@ class NutritionCreateDialog : BaseBottomSheetDialogFragment(), NutritionCreateLi
         val fat = binding.tilFat.editText?.text.toString()
 
         // Name and calories are required; protein, carbs and fat fall back to 0 when blank, so
-        // "120" calories with empty fields gives 120, 0, 0, 0. Non-numeric or too-large text makes
-        // toInt throw.
+        // "120" calories with empty fields gives 120, 0, 0, 0. Non-numeric or too-large text shows
+        // the error message.
         if (name.isNotBlank() && calories.isNotBlank()) {
             // Name and calories is non blank
 
-            val caloriesValue = calories.toInt()
+            try {
+                val caloriesValue = calories.toInt()
 
-            val proteinValue = if (protein.isNotBlank()) protein.toInt() else 0
-            val carbsValue = if (carbs.isNotBlank()) carbs.toInt() else 0
-            val fatValue = if (fat.isNotBlank()) fat.toInt() else 0
+                val proteinValue = if (protein.isNotBlank()) protein.toInt() else 0
+                val carbsValue = if (carbs.isNotBlank()) carbs.toInt() else 0
+                val fatValue = if (fat.isNotBlank()) fat.toInt() else 0
 
-            binding.viewModel!!.create(arguments?.getString(ARG_BARCODE)!!, name, caloriesValue, proteinValue, carbsValue, fatValue)
+                binding.viewModel!!.create(arguments?.getString(ARG_BARCODE)!!, name, caloriesValue, proteinValue, carbsValue, fatValue)
+            } catch (e: NumberFormatException) {
+                Toast.makeText(requireContext(), getString(R.string.nutritionCreate_error), Toast.LENGTH_SHORT).show()
+            }
         } else {
             // Show error message
             Toast.makeText(requireContext(), getString(R.string.nutritionCreate_error), Toast.LENGTH_SHORT).show()
