@@ -138,7 +138,10 @@ class NutritionScannerDialog :
                 // permission is left false.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     binding.viewModel!!.permission.value = true
-                    setupCamera()
+                    // When not yet resumed, onResume sets up the camera.
+                    if (isResumed) {
+                        setupCamera()
+                    }
                 }
             }
         }
