@@ -36,6 +36,10 @@ public class BarcodeDetector {
         this.formats = formats;
     }
 
+    /** Frees the detector; this stand-in holds nothing. */
+    public void release() {
+    }
+
     public SparseArray<Barcode> detect(Frame frame) {
         SparseArray<Barcode> found = new SparseArray<>();
         Bitmap bitmap = frame.getBitmap();

@@ -31,6 +31,8 @@ class NutritionScannerPreview(context: Context, private val camera: Camera?) : S
 
     var callback: Callback? = null
 
+    private var detector: BarcodeDetector? = null
+
     override fun surfaceCreated(holder: SurfaceHolder) {
         camera?.let {
             try {
@@ -66,9 +68,11 @@ class NutritionScannerPreview(context: Context, private val camera: Camera?) : S
                 parameters.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
                 it.parameters = parameters
 
+                this@NutritionScannerPreview.detector?.release()
                 val detector = BarcodeDetector.Builder(context)
                     .setBarcodeFormats(Barcode.EAN_8 or Barcode.EAN_13 or Barcode.UPC_A or Barcode.UPC_E)
                     .build()
+                this@NutritionScannerPreview.detector = detector
 
                 // Each frame is converted NV21 to JPEG to Bitmap, because the detector takes a
                 // bitmap frame here.
@@ -105,6 +109,8 @@ class NutritionScannerPreview(context: Context, private val camera: Camera?) : S
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
+        detector?.release()
+        detector = null
     }
 
     interface Callback {
