@@ -14,6 +14,8 @@ import com.soldeto.core.data.NutritionFoodServing
 import com.soldeto.core.util.list_item.ListItemBindings.bindListItems
 import com.soldeto.spartan.R
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 internal object NutritionServingBinding {
 
@@ -72,7 +74,7 @@ internal object NutritionServingBinding {
         // parse yields a Long when the value is whole, so 2.0f shows as "2" while 2.5f stays
         // "2.5". The pattern only affects formatting, which is never called here, so extra
         // decimals are not trimmed.
-        setText(DecimalFormat("#.#").parse(amount.toString()).toString())
+        setText(DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT)).parse(amount.toString()).toString())
     }
 
     @BindingAdapter("app:nutritionServing_customServings")
@@ -104,7 +106,7 @@ internal object NutritionServingBinding {
     fun Chip.customServings(customServing: NutritionFoodServing, unit: String) {
         // Same parse trick as the amount field: a whole amount such as 100.0 prints as "100"
         // instead of "100.0".
-        val amount = DecimalFormat("#.#").parse(customServing.amount.toString())
+        val amount = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT)).parse(customServing.amount.toString())
 
         // Known serving keys get a localized size label; anything else shows the raw amount
         text = when (customServing.unit) {
