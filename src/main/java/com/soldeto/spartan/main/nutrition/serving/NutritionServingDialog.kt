@@ -23,6 +23,7 @@ import com.soldeto.go_pro.discount.DiscountReceiver
 import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.databinding.MainNutritionServingDialogBinding
 import java.text.DecimalFormat
+import java.util.Locale
 import org.kodein.di.generic.instance
 
 class NutritionServingDialog : BaseBottomSheetDialogFragment(),
@@ -135,8 +136,8 @@ class NutritionServingDialog : BaseBottomSheetDialogFragment(),
             val newNumber = number / binding.viewModel!!.servingSize.value!!.ration * oldServing.ration
             // Rounds to one decimal through DecimalFormat before the value is shown with two
             // decimals, so 4.16 becomes 4.2 and is shown as "4.20".
-            val value = DecimalFormat("#.#").parse(newNumber.toString()).toFloat()
-            val formatted = String.format("%.2f", value)
+            val value = DecimalFormat("#.#").let { it.parse(it.format(newNumber)) }!!.toFloat()
+            val formatted = String.format(Locale.ROOT, "%.2f", value)
             binding.etNumberServing.setText(formatted)
             binding.etNumberServing.selectAll()
         }
