@@ -68,9 +68,8 @@ class PlanViewModel(application: Application) : AndroidViewModel(application), K
 
                             //Add plan workouts
                             plan.trainingPlan = planRepository.getPlanWorkouts(plan.autoId)
-                            // Throws if the profile has not been loaded yet; the catch below then
-                            // leaves content unloaded.
-                            itemActive = PlanItemTrainingActive(userRepository.getProfile().value!!, plan, isSubscribed)
+                            // The profile may not be loaded yet; the row accepts a missing profile.
+                            itemActive = PlanItemTrainingActive(userRepository.getProfile().value, plan, isSubscribed)
 
                             //Add locked plan
                             if (!plan.isFree && !isSubscribed && !(plan.isCustom && planTrial && plan.activeWeek == 1)) {
@@ -94,7 +93,7 @@ class PlanViewModel(application: Application) : AndroidViewModel(application), K
                                 }
                             }
 
-                            (itemsTraining.last() as PlanItemTrainingActiveWorkout).isLast = true
+                            (itemsTraining.lastOrNull() as? PlanItemTrainingActiveWorkout)?.isLast = true
                             // The week counts as done once the day reaches the week's end or the
                             // plan's last workout.
                             itemsTraining.add(PlanItemTrainingActiveComplete(plan, plan.activeDay >= plan.activeWeek * 7 || plan.activeDay >= plan.totalWorkouts))
