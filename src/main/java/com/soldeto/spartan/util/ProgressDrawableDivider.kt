@@ -45,7 +45,7 @@ class ProgressDrawableDivider(
 
         // Draws numSegments - 1 dividers, so nothing is drawn for a single segment.
         for (i in 0 until (numSegments - 1)) {
-            segment.offset(lineWidth * i + spaceWidth, 0f)
+            segment.offsetTo(spaceWidth * (i + 1) + lineWidth * i, 0f)
             canvas.drawRect(segment, dividerColor)
         }
     }
