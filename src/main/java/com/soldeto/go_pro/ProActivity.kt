@@ -24,8 +24,11 @@ class ProActivity : BaseActivity() {
         setStatusLightDark(true)
         setupInsets(binding.root)
 
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(binding.container.id, ProAFragment()).commit()
+        // After recreation the saved fragment state restores the fragment.
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(binding.container.id, ProAFragment()).commit()
+        }
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

@@ -34,9 +34,12 @@ class DiscountUnlockedWeeklyActivity : BaseActivity() {
         setStatusLightDark(true)
         setupInsets(binding.root)
 
-        supportFragmentManager.beginTransaction()
-            .add(binding.discountUnlocked.id, DiscountUnlockedWeeklyFragment())
-            .commit()
+        // After recreation the saved fragment state restores the fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.discountUnlocked.id, DiscountUnlockedWeeklyFragment())
+                .commit()
+        }
 
         playerView = binding.playerView
     }
