@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.storage.FirebaseStorage
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -27,6 +28,7 @@ import com.soldeto.core.data.source.ContentRepository
 import com.soldeto.core.data.source.MessageRepository
 import com.soldeto.core.data.source.UserRepository
 import com.soldeto.core.util.list_item.ListItemAdapter
+import com.soldeto.go_pro.discount.DiscountFragment
 import com.soldeto.go_pro.discount.DiscountReceiver
 import com.soldeto.go_pro.discount.weekly.DiscountWeeklyReceiver
 import com.soldeto.message.MessageViewModel
@@ -50,6 +52,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -72,10 +75,14 @@ class ProAndSettingsTest : AppTest() {
         GoogleSignIn.setAccount(null)
     }
 
+    /** The last opened activity's controller, to stop, start or recreate it as the system does. */
+    private lateinit var controller: ActivityController<Activity>
+
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+        controller = Robolectric.buildActivity(type, intent)
+        return controller.setup().get().also { settle() }
     }
 
     private fun follow(from: Activity) = open(shadowOf(from).nextStartedActivity)
@@ -136,6 +143,8 @@ class ProAndSettingsTest : AppTest() {
             d.findViewById<View>(R.id.bt_claim).performClick(); settle()
             assertNull(get<BillingRepository>().purchase.value)
             assertFalse(d.isFinishing)
+            val turned = controller.recreate().get() as AppCompatActivity // the restored offer is not stacked twice
+            assertEquals(1, turned.supportFragmentManager.fragments.count { it is DiscountFragment })
             shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.clear()
         }
     }
@@ -244,6 +253,8 @@ class ProAndSettingsTest : AppTest() {
         assertEquals(File("stubs/storage/video_messages/nutrition/2_macronutrients.mp4").absolutePath, File(items[1].playbackProperties!!.uri.path!!).absolutePath)
         assertTrue(items[9].playbackProperties!!.subtitles[0].uri.path!!.endsWith("video_messages/nutrition/10_nutrition_plans.srt"))
         assertEquals(10, o.findViewById<ViewGroup>(R.id.llProgress).childCount)
+        controller.pause().stop().start().resume(); settle() // home and back: the new player holds the list once
+        assertEquals(10, frag.requireView().findViewById<PlayerView>(R.id.playerView).player!!.mediaItemCount)
         o.findViewById<View>(R.id.iv_cancel).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(o).nextStartedActivity.component!!.className)
     }

@@ -114,7 +114,7 @@ class ProgressScreensTest : AppTest() {
         sync()
         val pictures = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!
         val old = File(pictures, "JPEG_20240101_120000.jpg").apply { writeBytes(png) }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA) // the photo goes to the app's own folder: no storage permission
         val camera = android.content.ComponentName("camera", "camera.Shoot")
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
         val filter = android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }

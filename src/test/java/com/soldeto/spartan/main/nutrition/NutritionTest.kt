@@ -163,6 +163,16 @@ class NutritionTest : AppTest() {
         add.binding.btMultipleAdd.performClick()
         waitFor { serverDay(date(0))!!.version == 2 } // PUT nutrition/{date}
         assertEquals(listOf("Chicken breast", "Whole milk", "Chicken breast"), serverDay(date(0))!!.meals[0].foods.map { it.name })
+
+        tap(f.binding.pager, "Add food") // in multiple mode, a tapped food is served, then added with the rest
+        add = f.childFragmentManager.findFragmentByTag("addFood") as NutritionAddDialog
+        search(add, "farm fresh")
+        row(add.binding.list, 0).performLongClick(); settle()
+        row(add.binding.list, 1).performClick(); settle()
+        serve(f, "300")
+        add.binding.btMultipleAdd.performClick()
+        waitFor { serverDay(date(0))!!.version == 3 }
+        assertTrue(serverDay(date(0))!!.meals[0].foods.any { it.name == "Whole milk" && it.userAmount == 300f })
     }
 
     @Test
@@ -317,7 +327,7 @@ class NutritionTest : AppTest() {
 
     @Test
     fun j15SettingsGoalCaloriesMacrosAndMealsSavedLocallyAndToProfile() {
-        val f = openNutrition()
+        val f = openNutrition { io { repo.addFoods(date(0), mealId(), listOf(food("chicken"))) } } // today is stored, 0 g carbs
         fun settings(): View {
             if (main(f).findFragmentByTag("NutritionSettings") == null) { f.requireActivity().findViewById<View>(R.id.ivEdit).performClick(); settle() }
             return main(f).findFragmentByTag("NutritionSettings")!!.requireView()
@@ -352,6 +362,9 @@ class NutritionTest : AppTest() {
         assertEquals(listOf(1800, 30, 40, 30), listOf(saved.calories, saved.protein, saved.carbs, saved.fat))
         assertEquals(listOf("Breakfast", "Lunch", "Dinner", "Snack", "Brunch"), saved.meals.map { it.name })
         assertEquals(DateUtils.HOUR_IN_MILLIS * 21 / 2, saved.meals[4].notification)
+        val today = repo.getDay(date(0)) // today's stored day follows the new goal and meals, and keeps its food
+        assertEquals(1800 to saved.meals.map { it.name }, today.calories to today.meals.map { it.name })
+        assertEquals("Chicken breast", today.meals[0].foods.single().name)
         val users: UserRepository = get()
         io { users.auth("GOOGLE", "g-1", "Ann", "Lee", "", "ann@example.com") } // the server's copy comes back on sign-in
         idle()
