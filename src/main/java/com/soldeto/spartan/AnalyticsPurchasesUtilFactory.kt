@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.util.analytics.AnalyticsPurchasesUtil
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class AnalyticsPurchasesUtilFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, AnalyticsPurchasesUtil> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): AnalyticsPurchasesUtil
     {
-        return AnalyticsPurchasesUtil(application as Context)
+        return AnalyticsPurchasesUtil(application)
     }
 }

@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.util.analytics.AnalyticsWorkoutUtil
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class AnalyticsWorkoutUtilFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, AnalyticsWorkoutUtil> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): AnalyticsWorkoutUtil
     {
-        return AnalyticsWorkoutUtil(application as Context)
+        return AnalyticsWorkoutUtil(application)
     }
 }

@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.local.AppDatabase
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -11,6 +9,6 @@ internal class AppDatabaseFactory(private val application: SpartanApplication) :
     {
         // Goes through getInstance rather than a constructor, so the database instance comes from
         // AppDatabase itself.
-        return AppDatabase.getInstance(application as Context)
+        return AppDatabase.getInstance(application)
     }
 }

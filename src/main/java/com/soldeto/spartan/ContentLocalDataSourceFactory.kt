@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.local.content.ContentLocalDataSource
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class ContentLocalDataSourceFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, ContentLocalDataSource> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): ContentLocalDataSource
     {
-        return ContentLocalDataSource(application as Context)
+        return ContentLocalDataSource(application)
     }
 }

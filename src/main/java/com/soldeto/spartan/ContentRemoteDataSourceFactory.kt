@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.remote.content.ContentRemoteDataSource
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class ContentRemoteDataSourceFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, ContentRemoteDataSource> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): ContentRemoteDataSource
     {
-        return ContentRemoteDataSource(application as Context)
+        return ContentRemoteDataSource(application)
     }
 }

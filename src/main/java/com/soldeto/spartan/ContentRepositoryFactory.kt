@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.ContentRepository
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class ContentRepositoryFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, ContentRepository> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): ContentRepository
     {
-        return ContentRepository(application as Context)
+        return ContentRepository(application)
     }
 }

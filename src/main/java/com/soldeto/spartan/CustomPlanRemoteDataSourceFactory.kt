@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.remote.custom_plan.CustomPlanRemoteDataSource
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class CustomPlanRemoteDataSourceFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, CustomPlanRemoteDataSource> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CustomPlanRemoteDataSource
     {
-        return CustomPlanRemoteDataSource(application as Context)
+        return CustomPlanRemoteDataSource(application)
     }
 }

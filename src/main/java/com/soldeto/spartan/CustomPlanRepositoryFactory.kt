@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.CustomPlanRepository
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class CustomPlanRepositoryFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, CustomPlanRepository> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CustomPlanRepository
     {
-        return CustomPlanRepository(application as Context)
+        return CustomPlanRepository(application)
     }
 }

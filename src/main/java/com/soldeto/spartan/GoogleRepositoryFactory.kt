@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.GoogleRepository
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class GoogleRepositoryFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, GoogleRepository> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): GoogleRepository
     {
-        return GoogleRepository(application as Context)
+        return GoogleRepository(application)
     }
 }

@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.local.log.LogLocalDataSource
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class LogLocalDataSourceFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, LogLocalDataSource> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): LogLocalDataSource
     {
-        return LogLocalDataSource(application as Context)
+        return LogLocalDataSource(application)
     }
 }

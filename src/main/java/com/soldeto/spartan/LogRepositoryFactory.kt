@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.LogRepository
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class LogRepositoryFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, LogRepository> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): LogRepository
     {
-        return LogRepository(application as Context)
+        return LogRepository(application)
     }
 }

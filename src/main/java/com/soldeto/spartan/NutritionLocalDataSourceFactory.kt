@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.local.nutrition.NutritionLocalDataSource
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class NutritionLocalDataSourceFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, NutritionLocalDataSource> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): NutritionLocalDataSource
     {
-        return NutritionLocalDataSource(application as Context)
+        return NutritionLocalDataSource(application)
     }
 }

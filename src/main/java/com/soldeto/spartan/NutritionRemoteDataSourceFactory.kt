@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.remote.nutrition.NutritionRemoteDataSource
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class NutritionRemoteDataSourceFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, NutritionRemoteDataSource> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): NutritionRemoteDataSource
     {
-        return NutritionRemoteDataSource(application as Context)
+        return NutritionRemoteDataSource(application)
     }
 }

@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.NutritionRepository
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class NutritionRepositoryFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, NutritionRepository> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): NutritionRepository
     {
-        return NutritionRepository(application as Context)
+        return NutritionRepository(application)
     }
 }

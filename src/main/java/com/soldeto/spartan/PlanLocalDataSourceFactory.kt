@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.local.plan.PlanLocalDataSource
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class PlanLocalDataSourceFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, PlanLocalDataSource> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): PlanLocalDataSource
     {
-        return PlanLocalDataSource(application as Context)
+        return PlanLocalDataSource(application)
     }
 }

@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.PlanRepository
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class PlanRepositoryFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, PlanRepository> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): PlanRepository
     {
-        return PlanRepository(application as Context)
+        return PlanRepository(application)
     }
 }

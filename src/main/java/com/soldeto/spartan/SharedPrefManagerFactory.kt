@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.local.SharedPrefManager
 import com.soldeto.core.util.AppExecutors
 
@@ -16,6 +14,6 @@ internal class SharedPrefManagerFactory(private val application: SpartanApplicat
     {
         // A new AppExecutors is built on every call and passed alongside the context to
         // getInstance.
-        return SharedPrefManager.getInstance(application as Context, AppExecutors())
+        return SharedPrefManager.getInstance(application, AppExecutors())
     }
 }

@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.remote.weight.WeightRemoteDataSource
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class WeightRemoteDataSourceFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, WeightRemoteDataSource> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): WeightRemoteDataSource
     {
-        return WeightRemoteDataSource(application as Context)
+        return WeightRemoteDataSource(application)
     }
 }

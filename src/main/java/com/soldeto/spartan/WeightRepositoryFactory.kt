@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.WeightRepository
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class WeightRepositoryFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, WeightRepository> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): WeightRepository
     {
-        return WeightRepository(application as Context)
+        return WeightRepository(application)
     }
 }

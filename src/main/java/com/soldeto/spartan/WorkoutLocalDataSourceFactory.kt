@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.local.workout.WorkoutLocalDataSource
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class WorkoutLocalDataSourceFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, WorkoutLocalDataSource> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): WorkoutLocalDataSource
     {
-        return WorkoutLocalDataSource(application as Context)
+        return WorkoutLocalDataSource(application)
     }
 }

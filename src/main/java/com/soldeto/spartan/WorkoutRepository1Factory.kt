@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.Injection
 import com.soldeto.core.data.source.WorkoutRepository1
 
@@ -16,6 +14,6 @@ internal class WorkoutRepository1Factory(private val application: SpartanApplica
     {
         // Delegating to Injection lets this binding and direct Injection callers share one
         // construction path.
-        return Injection.provideWorkoutRepository(application as Context)
+        return Injection.provideWorkoutRepository(application)
     }
 }

@@ -1,7 +1,5 @@
 package com.soldeto.spartan
 
-import android.content.Context
-
 import com.soldeto.core.data.source.WorkoutRepository
 
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
@@ -13,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal class WorkoutRepositoryFactory(private val application: SpartanApplication) : Function1<NoArgSimpleBindingKodein<*>, WorkoutRepository> {
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): WorkoutRepository
     {
-        return WorkoutRepository(application as Context)
+        return WorkoutRepository(application)
     }
 }
