@@ -185,7 +185,7 @@ class MainActivity : BaseActivity(), MainListener {
     private fun setupRedirect() {
         // The skip flag is written before navigating, so a relaunch goes straight to this screen
         // even if onboarding is left without signing in.
-        if ((Hawk.get(getString(R.string.hawk_token), "") as String).isEmpty() &&
+        if (Hawk.get(getString(R.string.hawk_token), "").isEmpty() &&
             !Hawk.get<Boolean>(getString(R.string.hawk_authSkip), false)) {
             Hawk.put(getString(R.string.hawk_authSkip), true)
             ActivityNavigationUtil.startActivityOnboarding(this, "start", null, true)

@@ -51,7 +51,7 @@ public class EditWorkoutRoundViewHolder extends BaseViewHolder<List<WorkoutExerc
 
         // Adapter init
         mAdapter = new EditWorkoutAdapterHorizontal(itemView.getContext(), () -> {
-            ((EditWorkoutRecyclerListener) mListener).onAdd(getAdapterPosition() + 1);
+            mListener.onAdd(getAdapterPosition() + 1);
         });
         mAdapter.setListener(mListener);
         binding.horizontalRv.setAdapter(mAdapter);

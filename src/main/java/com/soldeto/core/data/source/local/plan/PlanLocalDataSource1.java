@@ -180,7 +180,7 @@ public class PlanLocalDataSource1 {
                         }
 
                         if (!haveSelectedTag) {
-                            needRemove.add((Plan) plan);
+                            needRemove.add(plan);
                         }
 
                     }

@@ -176,7 +176,7 @@ public class WorkoutLocalDataSource1 {
         mAppExecutors.diskIO().execute(() -> {
             // When a token exists and the workout already had a server id, that id is queued for
             // server deletion. The workout is then stored as a new local one with appId 0.
-            if (!((String) Hawk.get(mContext.getString(R.string.hawk_token), "")).isEmpty() && workout.getAppId() != 0) {
+            if (!Hawk.get(mContext.getString(R.string.hawk_token), "").isEmpty() && workout.getAppId() != 0) {
                 List<Long> deletions = Hawk.get(mContext.getString(R.string.hawk_deleteWorkouts), new ArrayList<>());
                 deletions.add(workout.getAppId());
                 Hawk.put(mContext.getString(R.string.hawk_deleteWorkouts), deletions);
@@ -212,7 +212,7 @@ public class WorkoutLocalDataSource1 {
         mAppExecutors.diskIO().execute(() -> {
             // The server id is queued only when a token exists and appId is nonzero; 0 marks a
             // workout never synced.
-            if (!((String) Hawk.get(mContext.getString(R.string.hawk_token), "")).isEmpty() && appId != 0) {
+            if (!Hawk.get(mContext.getString(R.string.hawk_token), "").isEmpty() && appId != 0) {
                 List<Long> deletions = Hawk.get(mContext.getString(R.string.hawk_deleteWorkouts), new ArrayList<>());
                 deletions.add(appId);
                 Hawk.put(mContext.getString(R.string.hawk_deleteWorkouts), deletions);
