@@ -46,8 +46,8 @@ class UserRepository(val context: Context) : KodeinAware {
         // that JSON back as a Profile, so the cast below succeeds.
         if (value != null && value !is Profile) {
             Timber.e("Kurac: $value")
-            val kurac = with(ConvertUtil) { value.serializeToMap() }
-            val json = ConvertUtil.gson.toJson(kurac)
+            val profileMap = with(ConvertUtil) { value.serializeToMap() }
+            val json = ConvertUtil.gson.toJson(profileMap)
 
             value = ConvertUtil.gson.fromJson<Profile>(json, object : TypeToken<Profile>() {}.type)
 
