@@ -80,16 +80,16 @@ class WorkoutAdapter(
         val itemsPrev = items
         val itemsNew = mutableListOf<Any>()
 
-        if (round == -1) {
+        if (round == WorkoutViewModel.ROUND_WARM_UP) {
             workout.warmUp?.forEachIndexed { index, item ->
                 if (index > roundPosition) {
                     itemsNew += item
                 }
             }
         }
-        if (round != -2) {
+        if (round != WorkoutViewModel.ROUND_STRETCHING) {
             workout.rounds?.forEachIndexed { i, multipleItem ->
-                if (i <= round && round != -1) {
+                if (i <= round && round != WorkoutViewModel.ROUND_WARM_UP) {
                     if (i == round) {
                         // When the current round is a circuit, the whole round stays visible, with
                         // each exercise copied and flagged; otherwise only the exercises after
@@ -159,12 +159,12 @@ class WorkoutAdapter(
             }
         }
         workout.stretching?.forEachIndexed { index, item ->
-            if (index == 0 && round != -2) {
+            if (index == 0 && round != WorkoutViewModel.ROUND_STRETCHING) {
                 itemsNew += context.getString(R.string.stretching)
             }
             // During stretching (round -2), only the stretches after roundPosition are listed;
             // otherwise the header and all stretches are added.
-            if (index > roundPosition || round != -2) {
+            if (index > roundPosition || round != WorkoutViewModel.ROUND_STRETCHING) {
                 itemsNew += item
             }
         }

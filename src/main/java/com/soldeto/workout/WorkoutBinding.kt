@@ -35,8 +35,8 @@ object WorkoutBinding {
             // Round -2 and -1 are the stretching and warm-up phases; any other value is a
             // zero-based round index shown as one-based against the total round count.
             title = when (round) {
-                -2 -> context.getString(R.string.stretching)
-                -1 -> context.getString(R.string.warmUp)
+                WorkoutViewModel.ROUND_STRETCHING -> context.getString(R.string.stretching)
+                WorkoutViewModel.ROUND_WARM_UP -> context.getString(R.string.warmUp)
                 else -> String.format(context.getString(R.string.workout_round),
                     (round + 1).toString(), workout.rounds!!.size)
             }

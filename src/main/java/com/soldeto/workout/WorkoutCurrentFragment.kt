@@ -68,8 +68,8 @@ class WorkoutCurrentFragment: BaseFragment() {
      */
     private fun setupProgressBar() {
         // Only types 3 and 4 animate; type 5 hides the bar and any other type shows it empty.
-        if (binding.viewModel!!.timerType.value != 3 && binding.viewModel!!.timerType.value != 4) {
-            if (binding.viewModel!!.timerType.value == 5) {
+        if (binding.viewModel!!.timerType.value != WorkoutViewModel.TIMER_EXERCISE && binding.viewModel!!.timerType.value != WorkoutViewModel.TIMER_CIRCUIT) {
+            if (binding.viewModel!!.timerType.value == WorkoutViewModel.TIMER_REST) {
                 binding.progressBar.visibility = View.GONE
             } else {
                 binding.progressBar.progress = 0
@@ -79,11 +79,11 @@ class WorkoutCurrentFragment: BaseFragment() {
         }
 
         // Set progress
-        if (binding.viewModel!!.timerType.value == 3) {
+        if (binding.viewModel!!.timerType.value == WorkoutViewModel.TIMER_EXERCISE) {
             // Max is in tenths of the duration; e.g. a duration of 30000 gives max 3000.
             val w = ((binding.viewModel!!.currentExercise.value!! as WorkoutExercise).exerciseDetails.duration!!/ 10).toInt()
             binding.progressBar.max = w
-        } else if (binding.viewModel!!.timerType.value == 4) {
+        } else if (binding.viewModel!!.timerType.value == WorkoutViewModel.TIMER_CIRCUIT) {
             // Behavior must parse as a number here or toLong throws.
             val w = ((binding.viewModel!!.currentExercise.value!! as WorkoutExercise).exerciseDetails.behavior!!.toLong() / 10).toInt()
             binding.progressBar.max = w

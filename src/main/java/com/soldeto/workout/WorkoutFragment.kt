@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.soldeto.core.data.WorkoutExercise
+import com.soldeto.core.data.source.WorkoutRepository
 import com.soldeto.core.util.DialogUtil
 import com.soldeto.core.util.TutorialUtil
 import com.soldeto.core.util.analytics.AnalyticsWorkoutUtil
@@ -226,20 +227,20 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                 // Sound cycles 1 → 2 → 3 → 1: 1 speech plus long beep, 2 beeps only, 3 mute.
                 // Leaving a mode stops its output.
                 when (binding.viewModel!!.soundMode.value!!) {
-                    1 -> {
+                    WorkoutRepository.SOUND_VOICE -> {
 
                         // stop tts
                         (requireActivity() as WorkoutActivity).stopTTS()
-                        binding.viewModel!!.setSoundMode(2)
+                        binding.viewModel!!.setSoundMode(WorkoutRepository.SOUND_BEEP)
                     }
-                    2 -> {
+                    WorkoutRepository.SOUND_BEEP -> {
 
                         // clear media player
                         clearMediaPlayer()
-                        binding.viewModel!!.setSoundMode(3)
+                        binding.viewModel!!.setSoundMode(WorkoutRepository.SOUND_MUTE)
                     }
-                    3 -> {
-                        binding.viewModel!!.setSoundMode(1)
+                    WorkoutRepository.SOUND_MUTE -> {
+                        binding.viewModel!!.setSoundMode(WorkoutRepository.SOUND_VOICE)
                     }
                 }
             }
@@ -348,7 +349,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                         // announce next exercise and time
                         speak(getString(R.string.workout_speak_getReady) + ", " + String.format(getString(R.string.workout_speak_nextExerciseTimer), it.exercise.name!!, speakTime(TimeUnit.MILLISECONDS.toSeconds(it.exerciseDetails.duration!!))))
                         // 5 second countdown timer before exercise start
-                        startTimer(2, 5000)
+                        startTimer(WorkoutViewModel.TIMER_EXERCISE_GET_READY, 5000)
 
                         // show tutorial
                         showAlternativeTutorial()
@@ -400,7 +401,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                     // announce rest time
                     speak(String.format(getString(R.string.workout_speak_rest), speakTime(TimeUnit.MILLISECONDS.toSeconds(it))))
                     // start timer
-                    startTimer(5, it)
+                    startTimer(WorkoutViewModel.TIMER_REST, it)
                 }
             }
         })
@@ -413,7 +414,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
             when (binding.viewModel!!.timerType.value) {
 
                 // 5 seconds before the new exercise
-                1 -> {
+                WorkoutViewModel.TIMER_START -> {
                     when {
                         timer in 1..5 -> {
                             beep(BEEP_SHORT)
@@ -429,7 +430,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                 }
 
                 // exercise, circuit and rest timers
-                3, 4, 5 -> {
+                WorkoutViewModel.TIMER_EXERCISE, WorkoutViewModel.TIMER_CIRCUIT, WorkoutViewModel.TIMER_REST -> {
                     when {
                         // 5 seconds before the end of the exercise
                         timer in 1..5 -> {
@@ -483,8 +484,8 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         // Sound mode drawable
         binding.viewModel!!.soundMode.observe(viewLifecycleOwner, {
             binding.toolbar.menu.findItem(R.id.sound).icon = when (it) {
-                1 -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_voice)
-                2 -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_vol_unmute)
+                WorkoutRepository.SOUND_VOICE -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_voice)
+                WorkoutRepository.SOUND_BEEP -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_vol_unmute)
                 else -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_vol_mute)
             }
         })
@@ -540,7 +541,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         if (binding.viewModel!!.timerDuration.value != duration) binding.viewModel!!.timerDuration.value = duration + 1000
 
         // set progress bar when timer type is not pre-exercise timer duration
-        if (binding.viewModel!!.timerType.value != 1)
+        if (binding.viewModel!!.timerType.value != WorkoutViewModel.TIMER_START)
             setupProgressBar()
 
         // remove the extra second added for countdown
@@ -563,25 +564,25 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                 // Timer types: 1 pre-exercise countdown, 2 get-ready before a timed exercise, 3
                 // timed exercise, 4 circuit, 5 rest. The finish action depends on which one ran.
                 when (binding.viewModel!!.timerType.value) {
-                    1 -> {
+                    WorkoutViewModel.TIMER_START -> {
                         // Both values are cleared before moving on so the next exercise's observer
                         // starts without a leftover timer.
                         binding.viewModel!!.timerType.value = null
                         binding.viewModel!!.timerDuration.value = null
                         binding.viewModel!!.setCurrentNextExercise()
                     }
-                    2 -> {
+                    WorkoutViewModel.TIMER_EXERCISE_GET_READY -> {
                         // start exercise timer
-                        startTimer(3, (binding.viewModel!!.currentExercise.value!! as WorkoutExercise).exerciseDetails.duration!!)
+                        startTimer(WorkoutViewModel.TIMER_EXERCISE, (binding.viewModel!!.currentExercise.value!! as WorkoutExercise).exerciseDetails.duration!!)
                         // increase counter and show tutorial when neccssary
                         tutorialNextCounter++
                         with(TutorialUtil) { binding.vpSwipe.showWorkoutNext(tutorialNextCounter) }
                     }
-                    3 ->
+                    WorkoutViewModel.TIMER_EXERCISE ->
                         // timer exercise position changed to next
                         binding.viewModel!!.timerExerciseFinished()
-                    4 -> binding.viewModel!!.circuitFinished()
-                    5 -> {
+                    WorkoutViewModel.TIMER_CIRCUIT -> binding.viewModel!!.circuitFinished()
+                    WorkoutViewModel.TIMER_REST -> {
                         // load next native ad
                         adLoader?.loadAd(AdRequest.Builder().build())
                         binding.viewModel!!.timerExerciseFinished()
@@ -622,13 +623,13 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
     private fun setupProgressBar() {
 
         when (binding.viewModel!!.timerType.value) {
-            3, 4 -> {
+            WorkoutViewModel.TIMER_EXERCISE, WorkoutViewModel.TIMER_CIRCUIT -> {
                 binding.flSwipeBackground.visibility = View.VISIBLE
                 binding.clRest.visibility = View.GONE
                 // enable view pager swipe
                 binding.vpSwipe.isUserInputEnabled = true
             }
-            5 -> {
+            WorkoutViewModel.TIMER_REST -> {
 
                 // show progress bar animation
                 binding.progressBarRest.max = ((binding.viewModel!!.currentExercise.value!! as Long) / 10).toInt()
@@ -676,7 +677,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         binding.viewModel!!.apply {
             // Only timer types 2, 3 and 5 report a cancel before moving; circuit (4) and
             // pre-countdown (1) do not.
-            if (timerType.value == 5 || timerType.value == 3 || timerType.value == 2) this.timerCanceled()
+            if (timerType.value == WorkoutViewModel.TIMER_REST || timerType.value == WorkoutViewModel.TIMER_EXERCISE || timerType.value == WorkoutViewModel.TIMER_EXERCISE_GET_READY) this.timerCanceled()
             next()
         }
     }
@@ -686,7 +687,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         if (!binding.viewModel!!.isFirstExercise()) {
             (requireActivity() as WorkoutActivity).stopTTS()
             binding.viewModel!!.apply {
-                if (timerType.value == 5 || timerType.value == 3 || timerType.value == 2) this.timerCanceled()
+                if (timerType.value == WorkoutViewModel.TIMER_REST || timerType.value == WorkoutViewModel.TIMER_EXERCISE || timerType.value == WorkoutViewModel.TIMER_EXERCISE_GET_READY) this.timerCanceled()
                 back()
             }
             binding.list.smoothScrollToPosition(0)
@@ -705,7 +706,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                 )
             )
             startTimer(
-                type = 4,
+                type = WorkoutViewModel.TIMER_CIRCUIT,
                 duration = binding.viewModel!!.timerDuration.value!!
             )
         }
@@ -732,12 +733,12 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
             } else {
                 // finish current rest / circuit by sending completed callback
                 when (binding.viewModel!!.timerType.value) {
-                    5 -> {
+                    WorkoutViewModel.TIMER_REST -> {
 
                         (requireActivity() as WorkoutActivity).stopTTS()
                         binding.viewModel!!.timerExerciseFinished()
                     }
-                    4 -> {
+                    WorkoutViewModel.TIMER_CIRCUIT -> {
 
                         (requireActivity() as WorkoutActivity).stopTTS()
                         binding.viewModel!!.circuitFinished()
@@ -802,7 +803,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
 
     private fun speak(text: String) {
         // check if sound is allowed
-        if (binding.viewModel!!.soundMode.value == 1) (requireActivity() as WorkoutActivity).speakTTS(text)
+        if (binding.viewModel!!.soundMode.value == WorkoutRepository.SOUND_VOICE) (requireActivity() as WorkoutActivity).speakTTS(text)
     }
 
     private fun beep(type: Int) {
@@ -810,11 +811,11 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         when (type) {
             BEEP_SHORT -> {
                 // check if sound is allowed
-                if (binding.viewModel!!.soundMode.value == 2) makeBeep(R.raw.beep_short)
+                if (binding.viewModel!!.soundMode.value == WorkoutRepository.SOUND_BEEP) makeBeep(R.raw.beep_short)
             }
             BEEP_LONG -> {
                 // check if sound is allowed
-                if (binding.viewModel!!.soundMode.value == 2 || binding.viewModel!!.soundMode.value == 1) makeBeep(R.raw.beep_long)
+                if (binding.viewModel!!.soundMode.value == WorkoutRepository.SOUND_BEEP || binding.viewModel!!.soundMode.value == WorkoutRepository.SOUND_VOICE) makeBeep(R.raw.beep_long)
             }
         }
     }

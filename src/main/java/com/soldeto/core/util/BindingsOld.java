@@ -23,6 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.soldeto.core.R;
+import com.soldeto.core.data.Exercise;
 import com.soldeto.core.data.Tag;
 import com.soldeto.core.util.recycler_view.GenericRecyclerViewAdapter;
 
@@ -178,11 +179,11 @@ public class BindingsOld {
     @BindingAdapter("app:hardness")
     public static void sethardness(Chip chip, int hardness) {
         // Only values 1 to 3 set text; any other value keeps the chip's existing text.
-        if (hardness == 1)
+        if (hardness == Exercise.HARDNESS_EASY)
             chip.setText(R.string.easy);
-        else if (hardness == 2)
+        else if (hardness == Exercise.HARDNESS_MEDIUM)
             chip.setText(R.string.medium);
-            else if (hardness == 3)
+            else if (hardness == Exercise.HARDNESS_HARD)
                 chip.setText(R.string.hard);
     }
 }

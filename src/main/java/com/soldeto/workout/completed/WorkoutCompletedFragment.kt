@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 
+import com.soldeto.core.data.source.WorkoutRepository
 import com.soldeto.core.util.analytics.AnalyticsWorkoutUtil
 import com.soldeto.core.util.base.BaseFragment
 import com.soldeto.workout.R
@@ -36,7 +37,7 @@ class WorkoutCompletedFragment : BaseFragment(), WorkoutCompletedListener {
         }
 
         // Sound mode 1 announces the completion via text-to-speech
-        if (binding.viewModel!!.soundMode.value!! == 1)
+        if (binding.viewModel!!.soundMode.value!! == WorkoutRepository.SOUND_VOICE)
             // The 250 ms delay postpones speech, and the activity is checked again because the
             // fragment may be detached by then.
             Handler().postDelayed({
