@@ -22,7 +22,7 @@ class InputViewModelFactory (val application: Application) : ViewModelProvider.N
         // The when yields a concrete ViewModel type, so the cast to T is unchecked; it holds
         // because each branch matches the class it builds.
         @Suppress("UNCHECKED_CAST")
-        val t = with(modelClass) {
+        return with(modelClass) {
             when {
                 // ViewModel for HeightDialog
                 isAssignableFrom(HeightViewModel::class.java) ->
@@ -40,6 +40,5 @@ class InputViewModelFactory (val application: Application) : ViewModelProvider.N
                     throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
             }
         } as T
-        return t
     }
 }

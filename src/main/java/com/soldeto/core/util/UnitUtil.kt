@@ -36,7 +36,7 @@ object UnitUtil {
     fun getFormatedDate(date: String): Long {
         // Parses in the device's default time zone, so the result is local midnight of that day.
         val formatter = SimpleDateFormat("yyyy-MM-dd")
-        val dateToFormat: Long = try {
+        return try {
             val date = formatter.parse(date)
             date.time
         } catch (e: ParseException) {
@@ -44,31 +44,26 @@ object UnitUtil {
             // An unparseable string falls back to the current time rather than failing.
             System.currentTimeMillis()
         }
-
-        return dateToFormat
     }
 
     fun getFormatedDate(date: Long): String {
         val formatter = SimpleDateFormat("yyyy-MM-dd")
-        val dateToFormat = try {
+        return try {
             formatter.format(Date(date))
         } catch (e: ParseException) {
             e.printStackTrace()
             ""
         }
-
-        return dateToFormat
     }
 
     fun getFormatedDateLong(date: Long): String {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val dateToFormat = try {
+        return try {
             formatter.format(Date(date))
         } catch (e: ParseException) {
             e.printStackTrace()
             ""
         }
-        return dateToFormat
     }
 
     fun timeToCal(time: Long): Long {

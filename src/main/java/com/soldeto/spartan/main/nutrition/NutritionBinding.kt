@@ -145,8 +145,7 @@ object NutritionBinding {
     fun bindMacroType(textView: TextView, type: String, value: Int, goal: Int) {
         when (type) {
             "protein", "fats", "carbs" -> {
-                val yes = textView.context.getString(R.string.g)
-                textView.text = String.format(yes, value.toString())
+                textView.text = String.format(textView.context.getString(R.string.g), value.toString())
             }
             "calories" -> {
                 textView.text = value.toString()
