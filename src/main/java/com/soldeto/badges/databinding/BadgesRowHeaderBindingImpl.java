@@ -236,7 +236,7 @@ public class BadgesRowHeaderBindingImpl extends BadgesRowHeaderBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.soldeto.core.util.Bindings.bindWeight(this.tvEmpty, latestBadge, nextBadge);
+            com.soldeto.core.util.Bindings.bindEmptyBadges(this.tvEmpty, latestBadge, nextBadge);
             this.tvNext.setVisibility(latestBadgeNextBadgeViewVISIBLEViewGONE);
             com.soldeto.core.util.Bindings.bindNextBadge(this.tvNextBadgeAt, nextBadge, latestBadge);
         }

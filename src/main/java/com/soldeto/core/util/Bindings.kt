@@ -88,7 +88,7 @@ object Bindings {
     @BindingAdapter(
         "app:badge_emptyLatestBadge",
         "app:badge_emptyNextBadge")
-    fun TextView.bindWeight(
+    fun TextView.bindEmptyBadges(
         latestBadge: Badge?,
         nextBadge: Badge?
     ) {

@@ -199,9 +199,9 @@ public class MainProgressItemBadgesBindingImpl extends MainProgressItemBadgesBin
 
             this.ivBadge.setVisibility(ivBadgeVISIBLEViewGONE);
             com.soldeto.core.util.BindingsOld.setAppFont(this.ivBadge, badgesItemLatestBadgeImage);
-            // Both badges go in unchanged, including nulls. bindWeight and bindNextBadge receive
+            // Both badges go in unchanged, including nulls. bindEmptyBadges and bindNextBadge receive
             // them in opposite orders.
-            com.soldeto.core.util.Bindings.bindWeight(this.tvEmpty, itemLatestBadge, itemNextBadge);
+            com.soldeto.core.util.Bindings.bindEmptyBadges(this.tvEmpty, itemLatestBadge, itemNextBadge);
             this.tvNext.setVisibility(tvNextVISIBLEViewGONE);
             com.soldeto.core.util.Bindings.bindNextBadge(this.tvNextBadgeAt, itemNextBadge, itemLatestBadge);
         }
