@@ -20,7 +20,7 @@ object Bindings {
 
     @JvmStatic
     @BindingAdapter("app:exerciseDetails")
-    fun TextView.bindExerciseImage(exercise: Exercise?) {
+    fun TextView.bindExerciseTags(exercise: Exercise?) {
         // tags is asserted non-null, so an exercise with null tags throws here.
         exercise?.let { exercise ->
             var tagsString = ""

@@ -138,7 +138,7 @@ public class ExerciseLibraryItemBindingImpl extends ExerciseLibraryItemBinding i
     if ((dirtyFlags & 0x5L) != 0) {
 
         com.soldeto.core.util.ExerciseBinding.bindExerciseImage(this.image, itemExercise);
-        com.soldeto.core.util.Bindings.bindExerciseImage(this.tvDescription, itemExercise);
+        com.soldeto.core.util.Bindings.bindExerciseTags(this.tvDescription, itemExercise);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemExerciseName);
     }
     if ((dirtyFlags & 0x4L) != 0) {
