@@ -177,7 +177,7 @@ public class BadgesRowBindingImpl extends BadgesRowBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.soldeto.core.util.BindingsOld.setAppFont(this.badgeImage, badgeImageJavaLangStringBadges);
+            com.soldeto.core.util.BindingsOld.setAssetImage(this.badgeImage, badgeImageJavaLangStringBadges);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -227,7 +227,7 @@ public class BadgesRowHeaderBindingImpl extends BadgesRowHeaderBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.ivBadge.setVisibility(ivBadgeViewVISIBLEViewGONE);
-            com.soldeto.core.util.BindingsOld.setAppFont(this.ivBadge, latestBadgeImageJavaLangStringBadges);
+            com.soldeto.core.util.BindingsOld.setAssetImage(this.ivBadge, latestBadgeImageJavaLangStringBadges);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

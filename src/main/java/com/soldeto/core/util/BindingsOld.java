@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class BindingsOld {
     @BindingAdapter("app:app_font2")
-    public static void setAppFont(ImageView view, String path) {
+    public static void setAssetImage(ImageView view, String path) {
         // Null or empty paths are ignored; the path is read relative to the app's assets folder.
         if (path != null && !path.isEmpty())
             Glide.with(view.getContext()).load(Uri.parse("file:///android_asset/" + path)).into(view);

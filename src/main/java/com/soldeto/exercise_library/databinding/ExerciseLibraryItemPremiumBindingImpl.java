@@ -117,7 +117,7 @@ public class ExerciseLibraryItemPremiumBindingImpl extends ExerciseLibraryItemPr
         // rebinds, not on listener changes.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
-            com.soldeto.core.util.BindingsOld.setAppFont(this.mboundView1, "premium/nutrition_premium.jpg");
+            com.soldeto.core.util.BindingsOld.setAssetImage(this.mboundView1, "premium/nutrition_premium.jpg");
         }
     }
 

@@ -142,7 +142,7 @@ public class MainExploreItemBindingImpl extends MainExploreItemBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            com.soldeto.core.util.BindingsOld.setAppFont(this.ivImage, itemImage);
+            com.soldeto.core.util.BindingsOld.setAssetImage(this.ivImage, itemImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, itemDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }

@@ -115,7 +115,7 @@ public class MainNutritionItemPremiumBindingImpl extends MainNutritionItemPremiu
             this.mboundView0.setOnClickListener(mCallback49);
             // Runs only on full invalidation, so the image path is applied once, not on each
             // listener change.
-            com.soldeto.core.util.BindingsOld.setAppFont(this.mboundView1, "premium/nutrition_premium.jpg");
+            com.soldeto.core.util.BindingsOld.setAssetImage(this.mboundView1, "premium/nutrition_premium.jpg");
         }
     }
     // callback impls

@@ -170,7 +170,7 @@ public class MainPlanItemTrainingCustomBindingImpl extends MainPlanItemTrainingC
             // This runs only on a full rebind. The listeners read mListener at click time, so
             // swapping the listener needs no rebind.
             this.btStart.setOnClickListener(mCallback54);
-            com.soldeto.core.util.BindingsOld.setAppFont(this.ivImage, "customPlan/card.jpg");
+            com.soldeto.core.util.BindingsOld.setAssetImage(this.ivImage, "customPlan/card.jpg");
             this.mboundView0.setOnClickListener(mCallback53);
             com.soldeto.core.util.Bindings.bindPlanWeeks(this.tvWeeks, 3);
             com.soldeto.core.util.Bindings.bindDividerGradient(this.vDivider, "121212");

@@ -198,7 +198,7 @@ public class MainProgressItemBadgesBindingImpl extends MainProgressItemBadgesBin
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.ivBadge.setVisibility(ivBadgeVISIBLEViewGONE);
-            com.soldeto.core.util.BindingsOld.setAppFont(this.ivBadge, badgesItemLatestBadgeImage);
+            com.soldeto.core.util.BindingsOld.setAssetImage(this.ivBadge, badgesItemLatestBadgeImage);
             // Both badges go in unchanged, including nulls. bindEmptyBadges and bindNextBadge receive
             // them in opposite orders.
             com.soldeto.core.util.Bindings.bindEmptyBadges(this.tvEmpty, itemLatestBadge, itemNextBadge);

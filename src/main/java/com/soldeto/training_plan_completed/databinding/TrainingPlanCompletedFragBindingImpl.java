@@ -230,8 +230,8 @@ public class TrainingPlanCompletedFragBindingImpl extends TrainingPlanCompletedF
       this.btNext.setOnClickListener(mCallback3);
       this.btProgressImage.setOnClickListener(mCallback2);
       this.btShare.setOnClickListener(mCallback1);
-      BindingsOld.setAppFont(this.ivImage, "plan/completed.jpg");
-      BindingsOld.setAppFont(this.ivImageCom, "plan/completed_1.png");
+      BindingsOld.setAssetImage(this.ivImage, "plan/completed.jpg");
+      BindingsOld.setAssetImage(this.ivImageCom, "plan/completed_1.png");
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
