@@ -61,10 +61,10 @@ public class WorkoutRepository1 {
     }
 
     /**
-     * Both the row id and the workout id are passed through unchanged.
+     * Both the row id and the app id are passed through unchanged.
      */
-    public void deleteWorkout(int rowId, long workoutId) {
-        mWorkoutLocalDataSource.deleteWorkout(rowId, workoutId);
+    public void deleteWorkout(int rowId, long appId) {
+        mWorkoutLocalDataSource.deleteWorkout(rowId, appId);
     }
 
     public interface GetWorkoutsCallback {
