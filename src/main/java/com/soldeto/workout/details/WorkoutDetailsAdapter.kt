@@ -141,7 +141,7 @@ class WorkoutDetailsAdapter(
         val oldList = items
         val newList: MutableList<Any> = arrayListOf()
         // Keeps the previous flag so the diff can tell whether the description row must rebind.
-        val wa = this.weightAdded
+        val oldWeightAdded = this.weightAdded
         newList.add(workout)
         this.weightAdded = weightAdded
 
@@ -183,7 +183,7 @@ class WorkoutDetailsAdapter(
 
         // The diff runs against the old list before items is replaced, because the callback needs
         // both lists.
-        val res = DiffUtil.calculateDiff(WorkoutDiffUtil(oldList, newList, wa, weightAdded))
+        val res = DiffUtil.calculateDiff(WorkoutDiffUtil(oldList, newList, oldWeightAdded, weightAdded))
 
         items = newList
 
