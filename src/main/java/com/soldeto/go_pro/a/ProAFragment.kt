@@ -18,7 +18,7 @@ open class ProAFragment : ProFragment(), ProAListener {
 
     companion object {
         const val ARG_TYPE = "type"
-        const val VAL_TYPE_2_DAYS = "3_days"
+        const val VAL_TYPE_3_DAYS = "3_days"
         const val VAL_TYPE_7_DAYS = "7_days"
         const val VAL_TYPE_DEFAULT = "default"
     }
