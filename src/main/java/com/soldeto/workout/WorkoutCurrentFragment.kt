@@ -95,7 +95,7 @@ class WorkoutCurrentFragment: BaseFragment() {
         // Animate
         cdAnimation = ObjectAnimator.ofInt(binding.progressBar, "progress", binding.progressBar.progress, binding.progressBar.max)
         // Runs for exactly the remaining time, so the bar reaches max as the timer ends.
-        cdAnimation!!.duration = binding.viewModel!!.timerDuration.value!!.toLong()
+        cdAnimation!!.duration = binding.viewModel!!.timerDuration.value!!
         cdAnimation!!.interpolator = LinearInterpolator()
         cdAnimation!!.start()
 

@@ -791,9 +791,9 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
             val seconds = TimeUnit.SECONDS.toSeconds(time) - TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(time))
 
             val string = if (minutes == 1L)
-                "${getString(R.string.workout_speak_minute)}"
+                getString(R.string.workout_speak_minute)
             else
-                "${String.format(getString(R.string.workout_speak_minutes), minutes)}"
+                String.format(getString(R.string.workout_speak_minutes), minutes)
 
             if (seconds != 0L)
                 "$string${String.format(getString(R.string.workout_speak_seconds), seconds)}"

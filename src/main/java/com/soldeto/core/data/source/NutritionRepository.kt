@@ -71,7 +71,7 @@ class NutritionRepository(private val context: Context) : KodeinAware {
         Timber.e("Update "+nutritionDay.date)
         // The version returned by the server is stored locally so a later syncDay can compare it
         // against the server.
-        nutritionDay.version = remoteDS.updateDay(nutritionDay).toInt()
+        nutritionDay.version = remoteDS.updateDay(nutritionDay)
         localDS.updateDay(nutritionDay)
     }
 

@@ -179,18 +179,18 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
         val exercises = ArrayList<ArrayList<WorkoutExercise>>()
 
         exercisesTemp.forEach { item ->
-            if (exercises.size < item.exerciseDetails?.round?.toInt()!!) exercises.add(
+            if (exercises.size < item.exerciseDetails?.round!!) exercises.add(
                 ArrayList()
             )
             // Once the list was grown above, this holds only when round exceeds size by two or
             // more; the item then joins the newest list, so a skipped round shifts later items one
             // slot lower (rounds 1, 3 give lists [r1], [r3]).
-            if (exercises.size < item.exerciseDetails?.round?.toInt()!!) {
+            if (exercises.size < item.exerciseDetails?.round!!) {
                 exercises[exercises.size - 1].add(item)
             } else {
                 // Round is one-based: round 2 lands in exercises[1]. A null exerciseDetails or
                 // round throws here.
-                exercises[item.exerciseDetails?.round?.toInt()!! - 1].add(item)
+                exercises[item.exerciseDetails?.round!! - 1].add(item)
             }
         }
 

@@ -58,7 +58,7 @@ class NutritionRemoteDataSource(
      * Returns the server's new version of the day. Throws if the server gives no body.
      */
     suspend fun updateDay(nutritionDay: NutritionDay): Int {
-        Timber.e(nutritionDay.date.toString())
+        Timber.e(nutritionDay.date)
         // A known version means the day already exists on the server, so it is updated in place.
         // The returned version should be kept for the next call.
         if (nutritionDay.version != null) {
