@@ -53,19 +53,19 @@ class ContentLocalDataSource(
         // nor the new version number stored.
         val previousRestDayId: Long = Hawk.get("hawk_restDayId", 0L)
         try {
-        appDatabase.runInTransaction {
-            tagDao.add(tags)
-            addExercises(exercises)
-            addWorkouts(workouts)
-            addPlans(trainingPlans)
-            addPlans(nutritionPlans)
-            addPackages(packageItems)
-            // Kinds are derived from packages and plans, so this must run after every insert above
-            // has finished.
-            setupKind()
-            // The version is written last so it only advances once all content has been stored.
-            setContentVersion(version)
-        }
+            appDatabase.runInTransaction {
+                tagDao.add(tags)
+                addExercises(exercises)
+                addWorkouts(workouts)
+                addPlans(trainingPlans)
+                addPlans(nutritionPlans)
+                addPackages(packageItems)
+                // Kinds are derived from packages and plans, so this must run after every insert above
+                // has finished.
+                setupKind()
+                // The version is written last so it only advances once all content has been stored.
+                setContentVersion(version)
+            }
         } catch (e: Exception) {
             Hawk.put("hawk_restDayId", previousRestDayId)
             throw e
