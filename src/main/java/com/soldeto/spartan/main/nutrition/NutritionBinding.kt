@@ -71,7 +71,7 @@ object NutritionBinding {
         val servingUnit = if (food.userServingSize.unit == "quick_add") {
             textView.context.getString(R.string.quickAdd)
         } else {
-            val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
+            val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT))
             // Round-trips the product through "#.#" to drop a trailing ".0". For example, 1.0 *
             // 100.0 prints as "100", so the text reads "100g". The parse reads the plain toString
             // form, which is not rounded to one decimal.
