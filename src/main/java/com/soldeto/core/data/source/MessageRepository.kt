@@ -27,7 +27,8 @@ class MessageRepository(
         // All message files live under the message folder, keyed by the same relative path used in
         // Storage.
         val file = File(FileUtils.getMessageFolder(context), path)
-        // A download starts only when no local file exists, so each path is fetched again only after a failed download.
+        // A download starts only when no local file exists, so each path is fetched again only
+        // after a failed download.
         if (!file.exists()) {
             if (!file.parentFile.exists()) file.parentFile.mkdirs()
             // The empty file exists before the download finishes. Until then, exists() is true and
