@@ -34,6 +34,8 @@ import com.soldeto.auth.AuthActivity
 import com.soldeto.go_pro.ProActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.android.controller.ActivityController
 import java.util.Calendar
 import com.soldeto.spartan.R
 import com.soldeto.spartan.Start
@@ -173,6 +175,15 @@ class NutritionTest : AppTest() {
         add.binding.btMultipleAdd.performClick()
         waitFor { serverDay(date(0))!!.version == 3 }
         assertTrue(serverDay(date(0))!!.meals[0].foods.any { it.name == "Whole milk" && it.userAmount == 300f })
+
+        tap(f.binding.pager, "Add food") // a serving dialog that the system recreates has no caller to add through: it closes
+        add = f.childFragmentManager.findFragmentByTag("addFood") as NutritionAddDialog
+        search(add, "chicken")
+        row(add.binding.list, 0).performClick(); settle()
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(f.requireActivity())) as ActivityController<*>
+        val turned = controller.recreate().get() as MainActivity
+        settle()
+        assertEquals(null, turned.supportFragmentManager.findFragmentByTag("serving"))
     }
 
     @Test

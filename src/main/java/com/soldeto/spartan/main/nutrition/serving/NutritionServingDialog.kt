@@ -46,7 +46,7 @@ class NutritionServingDialog : BaseBottomSheetDialogFragment(),
                         ARG_TYPE to type
                 )
                 // The callback is a plain field and is not in the arguments bundle, so a dialog
-                // recreated by the system has no callback and onAddClick reports nothing.
+                // recreated by the system has no callback and closes (onActivityCreated).
                 this.callback = callback
                 show(fragmentManager, "serving")
             }
@@ -85,6 +85,8 @@ class NutritionServingDialog : BaseBottomSheetDialogFragment(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Recreated by the system without its caller's callback, it could not add the food.
+        if (callback == null) return dismiss()
         setupProgress()
         setupNumberServings()
         setupCustomServings()
