@@ -15,8 +15,9 @@ object ChipGroupBinding {
         requireAll = false,
         value = ["app:tags", "app:style"])
     fun ChipGroup.bindTags(tags: List<Tag>?, style: Int = 0) {
-        // Rebinding with a list replaces the earlier chips; a null or empty list leaves them.
-        if (tags?.any() != true)
+        // Rebinding with a list replaces the earlier chips, and an empty list clears them; a null
+        // list (a bind that only sets the style) leaves them.
+        if (tags == null)
             return
         removeAllViews()
 
