@@ -90,7 +90,7 @@ class NutritionRemoteDataSource(
     }
 
     suspend fun getMealHistory(meal: NutritionMeal): List<NutritionFoodResponse> {
-        val call = nutritionApi.search(meal.name, LangUtil.language)
+        val call = nutritionApi.mealHistory(meal.name, LangUtil.language)
         return ServiceGenerator.makeRequest(call)?.foods ?: listOf()
     }
 }
